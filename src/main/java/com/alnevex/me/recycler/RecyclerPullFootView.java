@@ -57,11 +57,10 @@ public class RecyclerPullFootView implements UnitRecyclerPull.IPullView {
 
     @Override
     public void onSettling(RecyclerView recyclerView, int offset, int dataSize, int requestCount, int loadCount, UnitRecyclerPull.OnPullUpListener pullUp) {
-        // Once the list holds at least 10 items the no-more and loading flags are cleared, so a
-        // refreshed list can page again even after onNoMore(true) or a failed load.
+        // Once the list holds at least 10 items the no-more flag is cleared, so a refreshed list
+        // can page again even after onNoMore(true).
         if (dataSize >= 10) {
             isNoMore = false;
-            isLoading = false;
         }
         //接近底部且数据足够时才加载下一页
         if (!isNoMore && !isLoading && offset > -150 && pullUp != null && dataSize >= loadCount) {

@@ -75,7 +75,8 @@ public class UnitCheckView {
         // Fills any gap with nulls so the view lands exactly at postion; a later setChecked on a
         // null slot throws.
         if (views.size() <= postion) {
-            for (int i = 0 ; i < postion - views.size();i++)
+            int l = postion - views.size();
+            for (int i = 0 ; i < l;i++)
                 views.add(null);
             views.add(view);
         }else {

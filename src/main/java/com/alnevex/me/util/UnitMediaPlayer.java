@@ -71,9 +71,11 @@ public class UnitMediaPlayer
             if(mediaPlayer == null)
             {
                 mediaPlayer = get(context, assetsPath, isLoop);
+            } else if(isPlay)
+            {
+                // Repeated play() calls while already playing do nothing.
+                return;
             }
-            // prepare runs on every call, including after the player has already started.
-            // MediaPlayer throws IllegalStateException if it is not in a preparable state.
             mediaPlayer.prepare();
             mediaPlayer.start();
             isPlay = true;
@@ -101,7 +103,7 @@ public class UnitMediaPlayer
 
     /**
      * stop is wrapped because MediaPlayer throws IllegalStateException in states where stop is
-     * invalid. After stop, a raw-resource player is not prepared again before start.
+     * invalid. The stopped player is released, so the next play() builds a fresh one.
      */
     public void stopMp3()
     {
@@ -118,6 +120,7 @@ public class UnitMediaPlayer
                 }
             }
         }
+        release();
     }
 
     public void release()

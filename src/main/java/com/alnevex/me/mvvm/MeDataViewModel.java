@@ -1,0 +1,4 @@
+package com.alnevex.me.mvvm;
+
+public class MeDataViewModel<T> extends MeHttpViewModel<T> {
+}

@@ -1,0 +1,5 @@
+package com.alnevex.me.mvvm;
+
+public class MePageViewModel<T, P> extends MeHttpViewModel<P> {
+    public T itemModel;
+}

@@ -1,0 +1,7 @@
+package com.alnevex.me.mvvm;
+
+/**
+ * ViewModel标记接口
+ */
+public interface MeViewModelI {
+}
