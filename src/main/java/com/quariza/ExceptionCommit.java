@@ -12,9 +12,9 @@ import ttjk.yxy.com.ttjk.global.UserGlobal;
 
 public class ExceptionCommit {
     /**
-     * Crash reports go to this fixed endpoint, independent of the XHttp base URL.
+     * Crash reports go to this fixed endpoint of the backend, independent of the XHttp base URL.
      */
-    public static final String URL = "https://logs.example/app/public/es/collectLogs";
+    public static final String URL = "http://127.0.0.1:8080/app/public/es/collectLogs";
 
     public int id;
     public String appId = "com.quariza";
