@@ -1,0 +1,7 @@
+package com.daldevia.minikey.wheel.views;
+
+public interface OnWheelScrollListener {
+    void onScrollingStarted(WheelView wheel);
+
+    void onScrollingFinished(WheelView wheel);
+}
