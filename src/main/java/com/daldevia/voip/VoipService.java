@@ -12,6 +12,8 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.support.v4.app.NotificationCompat;
 
+import com.daldevia.voip.a.LinphoneManager;
+
 import java.lang.ref.WeakReference;
 
 import org.linphone.core.LinphoneCall;
@@ -67,7 +69,7 @@ public class VoipService extends Service {
         if (!voipParam.isDoorMachine) {
             createcallNotification(voipParam.inCallActivityName);
         }
-        VoipManager.create(getApplication(), voipParam);
+        LinphoneManager.startLinphone(getApplication());
         // Set only after VoipManager.create returns, so isReady() never reports true while the
         // manager is missing.
         isReadyFlag = true;
@@ -114,9 +116,8 @@ public class VoipService extends Service {
             notificationManager.cancelAll();
             notificationManager = null;
         }
-        // Assumes VoipManager was created. If the service is destroyed before any init command,
-        // getInstance() has no instance to release.
-        VoipManager.getInstance().release();
+        // Does nothing if no init command has started the engine.
+        LinphoneManager.stopLinphone();
         Log.i(TAG, "onDestroy");
     }
 
@@ -166,12 +167,12 @@ public class VoipService extends Service {
     }
 
     /**
-     * Called when an activity stops. It only rebuilds callNotification for the current call state
-     * and does not call notify(), so the user sees nothing new from this method alone.
+     * Called when an activity stops. It rebuilds callNotification for the current call state and
+     * posts it.
      */
     public void showCallNotification(String ActivityName) {
-        if (VoipManager.isInstanced() && VoipManager.getLc() != null) {
-            LinphoneCall currentCall = VoipManager.getLc().getCurrentCall();
+        if (LinphoneManager.isStartLinphone()) {
+            LinphoneCall currentCall = LinphoneManager.getInstance().getLinphoneCore().getCurrentCall();
             if (currentCall == null) {
                 return;
             }
@@ -189,6 +190,7 @@ public class VoipService extends Service {
                         notifyBuilder.setContentIntent(resultPendingIntent);
                     }
                     callNotification = notifyBuilder.build();
+                    notificationManager.notify(notification_id, callNotification);
                 }
             } else if (currentCall.getState() == LinphoneCall.State.StreamsRunning ||
                     currentCall.getState() == LinphoneCall.State.Pausing ||
@@ -208,6 +210,7 @@ public class VoipService extends Service {
                         notifyBuilder.setContentIntent(resultPendingIntent);
                     }
                     callNotification = notifyBuilder.build();
+                    notificationManager.notify(notification_id, callNotification);
                 }
             }
 
@@ -219,8 +222,8 @@ public class VoipService extends Service {
      * state.
      */
     public void hideCallNotification(String ActivityName) {
-        if (VoipManager.isInstanced() && VoipManager.getLc() != null) {
-            LinphoneCall currentCall = VoipManager.getLc().getCurrentCall();
+        if (LinphoneManager.isStartLinphone()) {
+            LinphoneCall currentCall = LinphoneManager.getInstance().getLinphoneCore().getCurrentCall();
             if (currentCall == null) {
                 if (notificationManager != null) {
                     notificationManager.cancel(notification_id);
@@ -273,10 +276,6 @@ public class VoipService extends Service {
                 // Each get() can return null separately if the service is collected between the
                 // check and the call.
                 serviceRef.get().hideCallNotification(activity.getClass().getCanonicalName());
-            }
-            if (VoipManager.isInstanced()) {
-                // Records the activity that is on top so VoipManager can use it.
-                VoipManager.getInstance().setTopActivityName(activity.getClass().getCanonicalName());
             }
         }
 

@@ -1,0 +1,5 @@
+package com.daldevia.voip.a;
+
+public interface OnRegisterListener {
+    void onRegisterChange(boolean isRegister, String message);
+}
