@@ -3,6 +3,7 @@ package stubs.server;
 import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
+import com.xuexiang.xhttp2.XHttpSDK;
 
 import java.io.File;
 import java.io.IOException;
@@ -28,6 +29,8 @@ public final class TestBackend {
                 server = new StubServer(new File(System.getProperty("basedir", "."), "stubs/server"));
                 server.start(8080);
                 System.getProperties().put("stubs.server", server.http());
+                // The app's requests start from this base URL (RootApplication sets the same).
+                XHttpSDK.setBaseUrl("http://127.0.0.1:8080");
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
