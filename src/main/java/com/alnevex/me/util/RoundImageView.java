@@ -4,27 +4,26 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.RectF;
-import android.support.annotation.Nullable;
 import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
 
 /**
- * An ImageView that draws its image with rounded corners (a fixed radius of 5dp).
+ * 圆角图片
  */
 public class RoundImageView extends AppCompatImageView {
 
-    private final Path path = new Path();
-    private final RectF rect = new RectF();
+    private Path path = new Path();
+    private RectF rect = new RectF();
 
     public RoundImageView(Context context) {
-        this(context, null);
+        super(context);
     }
 
-    public RoundImageView(Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, 0);
+    public RoundImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
-    public RoundImageView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+    public RoundImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 
@@ -34,7 +33,9 @@ public class RoundImageView extends AppCompatImageView {
         rect.set(0, 0, getWidth(), getHeight());
         path.reset();
         path.addRoundRect(rect, radius, radius, Path.Direction.CW);
+        canvas.save();
         canvas.clipPath(path);
         super.onDraw(canvas);
+        canvas.restore();
     }
 }

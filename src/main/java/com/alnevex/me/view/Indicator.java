@@ -1,20 +1,19 @@
 package com.alnevex.me.view;
 
 import android.content.Context;
-import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * The page indicator beside a banner ViewPager; nothing drives it yet, so it draws nothing.
+ * 轮播指示器
  */
 public class Indicator extends View {
 
     public Indicator(Context context) {
-        this(context, null);
+        super(context);
     }
 
-    public Indicator(Context context, @Nullable AttributeSet attrs) {
+    public Indicator(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 }
