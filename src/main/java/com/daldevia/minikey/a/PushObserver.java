@@ -1,0 +1,5 @@
+package com.daldevia.minikey.a;
+
+public interface PushObserver<T> {
+    void onChange(T t);
+}
