@@ -1,0 +1,59 @@
+package com.alnevex.me.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.media.AudioManager;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+
+import com.alnevex.me.activity.MeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeviceUnitsTest {
+
+    private static void send(Intent intent) {
+        RuntimeEnvironment.getApplication().sendBroadcast(intent);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void networkTypeChangesAreReportedOnceEachUntilDestroy() {
+        ActivityController<MeActivity> controller = Robolectric.buildActivity(MeActivity.class).setup();
+        final List<UnitConnectivity.State> states = new ArrayList<>();
+        UnitConnectivity connectivity = new UnitConnectivity(RuntimeEnvironment.getApplication()).setLifeCycle(controller.get());
+        connectivity.register(states::add);
+        Intent wifi = new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NETWORK_TYPE, ConnectivityManager.TYPE_WIFI);
+        send(wifi);
+        send(wifi);
+        send(new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NETWORK_TYPE, ConnectivityManager.TYPE_MOBILE));
+        assertEquals("[WIFI, MOBILE]", states.toString());
+        assertEquals(UnitConnectivity.State.MOBILE, connectivity.getState());
+
+        controller.destroy();
+        send(wifi);
+        assertEquals(2, states.size());
+    }
+
+    @Test
+    public void volumeIsReadAndSetOnTheChosenStream() {
+        UnitAudio audio = new UnitAudio(RuntimeEnvironment.getApplication());
+        audio.setSteamType(AudioManager.STREAM_RING);
+        audio.setVolume(2, 0);
+        assertEquals(2, audio.getCurrentVolume());
+        AudioManager manager = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.AUDIO_SERVICE);
+        assertEquals(2, manager.getStreamVolume(AudioManager.STREAM_RING));
+        assertEquals(manager.getStreamMaxVolume(AudioManager.STREAM_RING), audio.getMaxVolume());
+    }
+}
