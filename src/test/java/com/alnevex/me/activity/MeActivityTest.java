@@ -11,8 +11,6 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alnevex.me.R;
@@ -93,20 +91,15 @@ public class MeActivityTest {
     @Test
     public void titleBarSitsBelowTheTransparentStatusBarAndGoesBack() {
         MeActivity activity = Robolectric.buildActivity(MeActivity.class).setup().get();
-        LinearLayout bar = new LinearLayout(activity);
-        ImageView back = new ImageView(activity);
-        back.setId(R.id.iv_back_lib);
-        TextView title = new TextView(activity);
-        title.setId(R.id.tv_title_lib);
-        bar.addView(back);
-        bar.addView(title);
+        View bar = LayoutInflater.from(activity).inflate(R.layout.layout_title_lib, null);
+        TextView title = bar.findViewById(R.id.tv_title_lib);
 
         activity.setStatusTransparent();
         new TitleLayout(bar).title("详情").back(activity).fits();
         assertEquals(Color.TRANSPARENT, activity.getWindow().getStatusBarColor());
         assertEquals("详情", title.getText().toString());
         assertTrue(bar.getPaddingTop() > 0);
-        back.performClick();
+        bar.findViewById(R.id.iv_back_lib).performClick();
         assertTrue(activity.isFinishing());
     }
 }
