@@ -7,6 +7,7 @@ import com.xuexiang.xhttp2.XHttpSDK;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.BindException;
 import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -26,12 +27,25 @@ public final class TestBackend {
                 if (other instanceof HttpServer) {
                     ((HttpServer) other).stop(0);
                 }
-                server = new StubServer(new File(System.getProperty("basedir", "."), "stubs/server"));
-                server.start(8080);
+                StubServer s = new StubServer(new File(System.getProperty("basedir", "."), "stubs/server"));
+                long end = System.currentTimeMillis() + 300000;
+                while (true) {
+                    try {
+                        s.start(8080);
+                        break;
+                    } catch (BindException e) {
+                        // Another JVM (a parallel test run on this machine) holds the port: wait for it.
+                        if (System.currentTimeMillis() > end) {
+                            throw e;
+                        }
+                        Thread.sleep(500);
+                    }
+                }
+                server = s;
                 System.getProperties().put("stubs.server", server.http());
                 // The app's requests start from this base URL (RootApplication sets the same).
                 XHttpSDK.setBaseUrl("http://127.0.0.1:8080");
-            } catch (IOException e) {
+            } catch (IOException | InterruptedException e) {
                 throw new IllegalStateException(e);
             }
         }

@@ -1,0 +1,5 @@
+package ttjk.yxy.com.ttjk.home;
+
+public class UpdateCheckSend {
+    public int version;
+}
