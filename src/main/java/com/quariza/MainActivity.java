@@ -23,6 +23,8 @@ import com.daldevia.minikey.entity.LoginData;
 import com.daldevia.minikey.golbal.UserGlobalMinikey;
 import com.daldevia.minikey.ui.video.CallActivity;
 import com.daldevia.minikey.util.UtilOpenDoor;
+import com.daldevia.voip.VoipParam;
+import com.daldevia.voip.VoipService;
 import com.daldevia.voip.a.LinphoneManager;
 import com.daldevia.voip.a.UtilLinphone;
 
@@ -85,6 +87,11 @@ public class MainActivity extends MeActivity {
         // Listeners are set first so showing the first fragment also selects its tab.
         meFragmentManager.showFirstFragment();
         LinphoneManager.startLinphone(this);
+        VoipParam voipParam = new VoipParam();
+        voipParam.inCallActivityName = voipParam.comingCallActivityName = CallActivity.class.getCanonicalName();
+        voipParam.notificationTitle = getString(R.string.app_name);
+        voipParam.notificationSmallIcon = voipParam.notificationBigIcon = R.mipmap.ic_launcher;
+        startService(new Intent(this, VoipService.class).putExtra("cmd", VoipService.CMD_INIT_SERVICE).putExtra("data", voipParam));
 
         UserGlobalMinikey.getInstance();
         UtilNotification.checkNotifyPermission(this);
@@ -112,7 +119,7 @@ public class MainActivity extends MeActivity {
                 PushReceiver.getInstance().callEnd(s);
             }
         });
-
+        checkVersionUpdate();
     }
 
     @Override
@@ -203,7 +210,7 @@ public class MainActivity extends MeActivity {
             public void onResponse(UpdateCheck updateCheck, String message, int status, String code) {
                 // Only the code APP_903 triggers the update prompt, using the server message and
                 // download URL.
-                if (code.equals("APP_903")) {
+                if ("APP_903".equals(code)) {
                     UtilApp.showVersionUpdate(MainActivity.this, message, updateCheck.downloadUrl);
                 }
             }
