@@ -15,12 +15,11 @@ import java.util.ArrayList;
  * item per row height and the rows snap back when the finger is lifted.
  */
 public class WheelView extends LinearLayout {
-    private static final Object EMPTY_ROW = new Object();
-
     private int visibleItems = 5;
     private int currentItem = 0;
     private int rowHeight;
     private AbstractWheelTextAdapter adapter;
+    private View[] rows = new View[0];
     private ArrayList<OnWheelChangedListener> changingListeners = new ArrayList<>();
     private ArrayList<OnWheelScrollListener> scrollingListeners = new ArrayList<>();
 
@@ -51,7 +50,7 @@ public class WheelView extends LinearLayout {
     public void setViewAdapter(AbstractWheelTextAdapter adapter) {
         this.adapter = adapter;
         // rows of the old adapter are not handed to the new one
-        removeAllViews();
+        rows = new View[0];
         rebuild();
     }
 
@@ -79,32 +78,33 @@ public class WheelView extends LinearLayout {
         scrollingListeners.add(listener);
     }
 
+    /**
+     * Rows are made again around currentItem; each position keeps its last real row, which the
+     * adapter reuses, so it makes no more than visibleItems rows.
+     */
     private void rebuild() {
         if (adapter == null) {
             return;
         }
-        while (getChildCount() > visibleItems) {
-            removeViewAt(getChildCount() - 1);
+        if (rows.length != visibleItems) {
+            rows = new View[visibleItems];
         }
-        int first = currentItem - visibleItems / 2;
+        removeAllViews();
         ArrayList<View> empties = new ArrayList<>();
+        int first = currentItem - visibleItems / 2;
         for (int i = 0; i < visibleItems; i++) {
-            View old = i < getChildCount() ? getChildAt(i) : null;
-            View row = adapter.getItem(first + i, old == null || old.getTag() == EMPTY_ROW ? null : old, this);
+            View row = adapter.getItem(first + i, rows[i], this);
             if (row == null) {
-                row = old != null && old.getTag() == EMPTY_ROW ? old : new View(getContext());
-                row.setTag(EMPTY_ROW);
+                row = new View(getContext());
                 empties.add(row);
-            } else if (rowHeight == 0) {
-                row.measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
-                rowHeight = row.getMeasuredHeight();
-            }
-            if (row != old) {
-                if (old != null) {
-                    removeViewAt(i);
+            } else {
+                rows[i] = row;
+                if (rowHeight == 0) {
+                    row.measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+                    rowHeight = row.getMeasuredHeight();
                 }
-                addView(row, i);
             }
+            addView(row);
         }
         for (View empty : empties) {
             empty.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, rowHeight));
