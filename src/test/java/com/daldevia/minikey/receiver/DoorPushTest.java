@@ -134,7 +134,7 @@ public class DoorPushTest {
         assertTrue(screen.isFinishing());
         controller.pause().stop().destroy();
         assertEquals("c1", ended.get(ended.size() - 1));
-        assertNull(LinphoneManager.getInstance().getLinphoneCore().getCurrentCall());
+        TestBackend.idleUntil(() -> LinphoneManager.getInstance().getLinphoneCore().getCurrentCall() == null);
         push(CALL);
         assertEquals(CallActivity.class.getName(), shadowOf(top).getNextStartedActivity().getComponent().getClassName());
     }
