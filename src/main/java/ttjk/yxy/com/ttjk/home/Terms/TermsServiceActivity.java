@@ -55,8 +55,10 @@ public class TermsServiceActivity extends MeActivity
         {
             termsBusiness = (TermsBusiness) getIntent().getSerializableExtra(EXTRA_terms_business);
         }
+        if (termsBusiness != null) { businessId = termsBusiness.businessId; bannerId = termsBusiness.bannerId; }
 
         initListener();
+        requestService(1, businessId, bannerId);
     }
 
     /**
@@ -68,6 +70,7 @@ public class TermsServiceActivity extends MeActivity
         if (businessId != 0)
         {
             TermsServiceSend send = new TermsServiceSend();
+            send.businessId = businessId;
             send.pageNum = pageIndex;
             send.pageSize = unitRecyclerPull.getPageSize();
             TermsService.Page.request(send, new OnResponse<TermsService.Page>(unitRecyclerPull, recyclerEmptyLayout)
@@ -80,8 +83,8 @@ public class TermsServiceActivity extends MeActivity
                     if (o.list == null){
                         return;
                     }
-                    // Page 1 only comes from a pull-down, so it is treated as a refresh rather
-                    // than an append.
+                    // Page 1 comes from opening or a pull-down, so it is treated as a refresh
+                    // rather than an append.
                     if (pageIndex == 1)
                     {
                         unitRecyclerPull.onRefreshComplete(true, o.list);
@@ -143,9 +146,9 @@ public class TermsServiceActivity extends MeActivity
         public void onListClick (int position, TermsService item, View itemView, int id)
         {
             Intent intent = new Intent(TermsServiceActivity.this, TermsServiceDetailActivity.class);
-            // The key string equals TermsServiceDetailActivity.EXTRA_terms_service, so the detail
-            // screen can read the item.
+            // The detail screen loads by the goodsServiceId extra; the item goes along too.
             intent.putExtra(EXTRA_terms_service, item);
+            intent.putExtra("goodsServiceId", item.goodsServiceId);
             startActivity(intent);
         }
     };
