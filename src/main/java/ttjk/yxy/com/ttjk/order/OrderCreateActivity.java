@@ -23,6 +23,8 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.Call;
+
 import ttjk.yxy.com.ttjk.R;
 import ttjk.yxy.com.ttjk.databinding.FragmentOrderCreateBinding;
 import ttjk.yxy.com.ttjk.databinding.Tv80BlueStrokeBinding;
@@ -95,8 +97,7 @@ public class OrderCreateActivity extends MeActivity {
         orderCreate.contactAddressId = addressId;
         orderCreate.serviceTypeId = serviceTypeId;
         orderCreate.goodsItems = goodsList;
-        // Blocks repeated taps while the request is in flight; it is re-enabled only in the
-        // success callback.
+        // Blocks repeated taps while the request is in flight; it is re-enabled when it answers.
         dataBinding.btnCommit.setClickable(false);
         OrderCreate.request(orderCreate, new OnResponse<OrderCreate>(){
             @Override
@@ -104,6 +105,18 @@ public class OrderCreateActivity extends MeActivity {
                 ToastGlobal.get().showToast(OrderCreateActivity.this, "发布成功");
                 // The screen closes on success, so the new order is not submitted twice from here.
                 OrderCreateActivity.this.finish();
+                dataBinding.btnCommit.setClickable(true);
+            }
+
+            @Override
+            protected void onFail(String message, int status, String code) {
+                super.onFail(message, status, code);
+                dataBinding.btnCommit.setClickable(true);
+            }
+
+            @Override
+            protected void onNetError(Call call, String msg) {
+                super.onNetError(call, msg);
                 dataBinding.btnCommit.setClickable(true);
             }
         }, handler);
@@ -319,8 +332,8 @@ public class OrderCreateActivity extends MeActivity {
             // The selected index is used directly on serviceList, so the radio buttons must stay
             // in the same order as the list they were inflated from.
             serviceProject = serviceList.get(sIndex);
-            // A new service project rebuilds the type buttons, but serviceTypeId keeps whatever
-            // the previous project's type had set.
+            // A new service project rebuilds the type buttons and clears the chosen type.
+            serviceTypeId = -1;
             setServiceTypeUI(serviceProject.serviceTypes);
             return false;
         }
