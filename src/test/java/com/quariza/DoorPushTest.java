@@ -1,6 +1,7 @@
 package com.quariza;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -103,7 +104,7 @@ public class DoorPushTest {
         assertTrue(dialog instanceof BoldToastDialog && dialog.isShowing());
         assertEquals("客厅门磁报警", ((TextView) dialog.findViewById(R.id.content)).getText().toString());
         dialog.findViewById(R.id.dialog_confirm_btn).performClick();
-        assertTrue(!dialog.isShowing());
+        assertFalse(dialog.isShowing());
     }
 
     @Test
