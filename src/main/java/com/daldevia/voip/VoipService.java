@@ -20,7 +20,7 @@ import org.linphone.core.LinphoneCall;
 import org.linphone.mediastream.Log;
 
 /**
- * Android service that owns the call notification and hands the VoIP settings to VoipManager. It
+ * Android service that owns the call notification and starts LinphoneManager. It
  * only becomes ready after a start intent carrying CMD_INIT_SERVICE and a "data" parcel.
  */
 public class VoipService extends Service {
@@ -70,7 +70,7 @@ public class VoipService extends Service {
             createcallNotification(voipParam.inCallActivityName);
         }
         LinphoneManager.startLinphone(getApplication());
-        // Set only after VoipManager.create returns, so isReady() never reports true while the
+        // Set only after LinphoneManager.startLinphone returns, so isReady() never reports true while the
         // manager is missing.
         isReadyFlag = true;
 
@@ -106,7 +106,7 @@ public class VoipService extends Service {
             getApplication().unregisterActivityLifecycleCallbacks(activityCallbacks);
             activityCallbacks = null;
         }
-        // Cleared before the release, so isReady() stops reporting true before VoipManager is torn
+        // Cleared before the release, so isReady() stops reporting true before LinphoneManager is torn
         // down.
         isReadyFlag = false;
         if (notificationManager != null) {
@@ -218,7 +218,7 @@ public class VoipService extends Service {
     }
     /**
      * Called when an activity resumes. The notification is cancelled when there is no call, when
-     * VoipManager is missing, or when the resumed activity is the screen matching the current call
+     * LinphoneManager is missing, or when the resumed activity is the screen matching the current call
      * state.
      */
     public void hideCallNotification(String ActivityName) {
