@@ -6,12 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.util.Log;
 import android.widget.EditText;
 
 import com.alnevex.me.okhttp.OnResponseI;
 import com.google.gson.JsonObject;
-import com.quariza.ExceptionCommit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,7 +60,8 @@ public class LoginHttpTest {
         assertEquals("13800000000", server.tokens.get(token).get("phone").getAsString());
 
         int before = server.list("reports").size();
-        ExceptionCommit.request(Log.getStackTraceString(new IllegalStateException("boom")));
+        // RootApplication's crash handler posts the report through ExceptionCommit.
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("boom"));
         TestBackend.idleUntil(() -> server.list("reports").size() > before);
         JsonObject report = server.list("reports").get(before);
         assertEquals(token, report.get("token").getAsString());
