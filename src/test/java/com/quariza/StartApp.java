@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -39,9 +40,11 @@ public class StartApp {
         Class<? extends Activity> launcher =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
-        TestBackend.idleUntil(() -> true);
-        Thread.sleep(500);
-        TestBackend.idleUntil(() -> true);
+        // The launcher shows the Home tab; its recent orders come from the backend.
+        TestBackend.idleUntil(() -> {
+            ListView list = activity.findViewById(R.id.lv);
+            return list != null && list.getAdapter() != null;
+        });
 
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);

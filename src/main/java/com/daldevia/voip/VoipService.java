@@ -116,7 +116,7 @@ public class VoipService extends Service {
             notificationManager.cancelAll();
             notificationManager = null;
         }
-        // Does nothing if no init command has started the engine.
+        // Null-safe: does nothing when no engine is running.
         LinphoneManager.stopLinphone();
         Log.i(TAG, "onDestroy");
     }

@@ -80,7 +80,7 @@ public abstract class ViewDataBinding {
                     @Override
                     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
                         if (event == Lifecycle.Event.ON_START) {
-                            executePendingBindings();
+                            mRebindRunnable.run();
                         }
                     }
                 };

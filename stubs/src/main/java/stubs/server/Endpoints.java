@@ -30,7 +30,7 @@ final class Endpoints {
     static void register(StubServer s) {
         // ttjk home services
         s.route("/user/login", r -> login(s, r, "users"));
-        s.route("/user/address/list", r -> s.data.getAsJsonObject("addresses").get(r.user().get("userId").getAsString()));
+        s.route("/user/address/list", r -> addresses(s, r.user()));
         s.route("/terms/business/list", r -> s.data.get("businesses"));
         s.route("/terms/service/page", r -> page(r, services(s, "businessId", r.i("businessId"))));
         s.route("/terms/service/banner/page", r -> page(r, services(s, "bannerIds", r.i("bannerId"))));
@@ -121,8 +121,6 @@ final class Endpoints {
         }
         JsonObject out = new JsonObject();
         out.add("list", list);
-        out.addProperty("pageNum", num);
-        out.addProperty("total", all.size());
         return out;
     }
 
@@ -137,7 +135,6 @@ final class Endpoints {
                 sp.add("categoryId", c.get("categoryId"));
                 sp.add("categoryName", c.get("categoryName"));
                 projects.add(sp);
-                hit |= c.get("categoryName").getAsString().contains(keyword);
             }
             if (hit) {
                 JsonObject o = p.deepCopy();
@@ -149,9 +146,15 @@ final class Endpoints {
         return out;
     }
 
+    /** The user's addresses, empty when there are none. */
+    private static JsonArray addresses(StubServer s, JsonObject user) {
+        JsonArray own = s.data.getAsJsonObject("addresses").getAsJsonArray(user.get("userId").getAsString());
+        return own == null ? new JsonArray() : own;
+    }
+
     /** The user's own address with that id, or 400. */
     private static JsonObject address(StubServer s, JsonObject user, int addressId) throws Fail {
-        for (JsonElement a : s.data.getAsJsonObject("addresses").getAsJsonArray(user.get("userId").getAsString())) {
+        for (JsonElement a : addresses(s, user)) {
             if (a.getAsJsonObject().get("addressId").getAsInt() == addressId) {
                 return a.getAsJsonObject();
             }
@@ -203,7 +206,7 @@ final class Endpoints {
             JsonArray items = new JsonArray();
             items.add(item);
             JsonObject l = new JsonObject();
-            for (JsonElement a : s.data.getAsJsonObject("addresses").getAsJsonArray(o.get("userId").getAsString())) {
+            for (JsonElement a : addresses(s, o)) {
                 if (a.getAsJsonObject().get("addressId").getAsInt() == o.get("contactAddressId").getAsInt()) {
                     l.add("userContactAddress", a);
                 }

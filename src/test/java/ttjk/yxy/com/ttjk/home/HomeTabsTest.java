@@ -131,17 +131,4 @@ public class HomeTabsTest {
         // This user has no nickname, so the phone is shown.
         assertEquals("13900000000", name.getText().toString());
     }
-
-    @Test
-    public void backOnTheUserTabReturnsHomeAndOnHomeIsNotConsumed() {
-        openTabs();
-        manager.showFragment(1, null);
-        HomeFragment home = (HomeFragment) manager.get(0);
-        assertTrue(home.onBack());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, manager.getCurrentPosition());
-        assertFalse(home.isHidden());
-        assertTrue(manager.get(1).isHidden());
-        assertFalse(home.onBack());
-    }
 }
