@@ -100,7 +100,7 @@ public class PayUnitTest {
     }
 
     /** Sends a pay response the way WeChat does, through the SDK's message channel. */
-    private static WXPayEntryActivity deliver(int errCode, String errStr) {
+    public static WXPayEntryActivity deliver(int errCode, String errStr) {
         PayResp resp = new PayResp();
         resp.errCode = errCode;
         resp.errStr = errStr;

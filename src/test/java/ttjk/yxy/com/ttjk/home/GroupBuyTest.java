@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -17,10 +15,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.alnevex.pay.PayUnitTest;
 import com.google.gson.JsonObject;
-import com.quariza.wxapi.WXPayEntryActivity;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
-import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -187,32 +183,15 @@ public class GroupBuyTest {
         assertEquals(4, order.get("contactAddressId").getAsInt());
         assertEquals("59.00", order.get("amount").getAsString());
 
-        deliverWxPay(-2);
+        PayUnitTest.deliver(-2, null);
         assertEquals("已取消支付", ShadowToast.getTextOfLatestToast());
         assertFalse(pay.isFinishing());
         pay.findViewById(R.id.btn_commit).performClick();
         TestBackend.idleUntil(() -> "未安装微信，请先安装".equals(ShadowToast.getTextOfLatestToast()));
-        deliverWxPay(0);
+        PayUnitTest.deliver(0, null);
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         assertTrue(pay.isFinishing());
         shadowOf(detail).receiveResult(payIntent, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
         assertTrue(detail.isFinishing());
-    }
-
-    /** Hands a pay response to the app the way WeChat does. */
-    private static void deliverWxPay(int errCode) {
-        PayResp resp = new PayResp();
-        resp.errCode = errCode;
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
-        Application app = RuntimeEnvironment.getApplication();
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = app.getPackageName();
-        args.targetClassName = WXPayEntryActivity.class.getName();
-        args.content = "weixin://pay";
-        args.bundle = bundle;
-        MMessageActV2.send(app, args);
-        Robolectric.buildActivity(WXPayEntryActivity.class, shadowOf(app).getNextStartedActivity()).create();
     }
 }
