@@ -1,5 +1,7 @@
 package com.quariza;
 
+import static com.alnevex.me.OnScreen.assertOnScreen;
+import static com.alnevex.me.OnScreen.assertWordOn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -28,6 +30,7 @@ import org.linphone.core.LinphoneCore;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -108,6 +111,7 @@ public class DoorPushTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void callIsAcceptedTimedAndHungUpAndItsIdRingsAgainOnlyAfterTheScreenCloses() throws Exception {
         main = Robolectric.buildActivity(MainActivity.class).setup();
         login();
@@ -118,11 +122,21 @@ public class DoorPushTest {
 
         LinphoneManager.getInstance().getLinphoneCore().simulateIncomingCall("sip:door@127.0.0.1", true);
         TestBackend.idleUntil(() -> "门口机来电".equals(text(screen, R.id.tv_connect_status)));
+        assertOnScreen(screen, R.id.tv_connect_status);
+        assertWordOn(screen, R.id.btn_accept, "接听");
+        assertWordOn(screen, R.id.btn_hangup, "挂断");
+        assertWordOn(screen, R.id.btn_open_door, "开门");
         screen.findViewById(R.id.btn_accept).performClick();
         TestBackend.idleUntil(() -> "通话中".equals(text(screen, R.id.tv_connect_status)));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.layout_accept).getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("00:02", text(screen, R.id.tv_connect_time));
+        assertOnScreen(screen, R.id.tv_connect_time);
+        assertWordOn(screen, R.id.btn_accept_open_door, "开门");
+        assertWordOn(screen, R.id.btn_accept_hangup, "挂断");
+        assertWordOn(screen, R.id.btn_accept_audio_model, "免提");
+        screen.findViewById(R.id.btn_accept_audio_model).performClick();
+        assertTrue(screen.findViewById(R.id.btn_accept_audio_model).isSelected());
 
         push(call("c1"));
         assertNull(shadowOf(main.get()).getNextStartedActivity());

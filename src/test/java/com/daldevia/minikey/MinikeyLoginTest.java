@@ -1,5 +1,6 @@
 package com.daldevia.minikey;
 
+import static com.alnevex.me.OnScreen.assertOnScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -106,11 +108,13 @@ public class MinikeyLoginTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void firstActivityShowsTheCommunityWhenLoggedInAndBackReturns() {
         UserGlobalMinikey.getInstance().setLoginData(login());
         FirstActivity activity = Robolectric.buildActivity(FirstActivity.class).setup().get();
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals("幸福小区", ((TextView) activity.findViewById(R.id.tv_community)).getText().toString());
+        assertOnScreen(activity, R.id.tv_community, R.id.btn_back);
         activity.findViewById(R.id.btn_back).performClick();
         assertTrue(activity.isFinishing());
     }

@@ -1,14 +1,17 @@
 package com.alnevex.me.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import com.alnevex.me.activity.MeActivity;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
+import com.amap.api.location.APSService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +21,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class UnitLocationTest {
@@ -30,6 +34,11 @@ public class UnitLocationTest {
         location.getAddress(activity);
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        // The manifest declares what is asked for, and the AMap SDK's service.
+        PackageManager pm = activity.getPackageManager();
+        String[] declared = pm.getPackageInfo(activity.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        assertTrue(Arrays.asList(declared).containsAll(Arrays.asList(request.requestedPermissions)));
+        pm.getServiceInfo(new ComponentName(activity, APSService.class), 0);
         activity.onRequestPermissionsResult(request.requestCode, UnitLocation.permission,
                 new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,5 +1,6 @@
 package ttjk.yxy.com.ttjk.home;
 
+import static com.alnevex.me.OnScreen.assertOnScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -137,6 +139,7 @@ public class GroupBuyTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void payScreenCountsPicksAddressAndPayTypeAndPaysTheStoredOrder() {
         TermsServiceDetailActivity detail = detail();
         detail.findViewById(R.id.btn_commit).performClick();
@@ -147,6 +150,9 @@ public class GroupBuyTest {
         TermsPayActivity pay = next(detail, TermsPayActivity.class);
         View root = pay.getWindow().getDecorView();
         assertEquals("￥59.00", text(root, R.id.tv_amount));
+        assertOnScreen(pay, R.id.iv_icon, R.id.tv_name, R.id.tv_price, R.id.btn_add, R.id.tv_count, R.id.btn_subtract,
+                R.id.btn_address, R.id.tv_address, R.id.layout_no_coupon, R.id.layout_pay_type, R.id.et_remark,
+                R.id.btn_agreement, R.id.btn_commit, R.id.tv_amount);
         pay.findViewById(R.id.btn_add).performClick();
         pay.findViewById(R.id.btn_add).performClick();
         assertEquals("3", text(root, R.id.tv_count));
@@ -170,6 +176,7 @@ public class GroupBuyTest {
         shadowOf(pay).receiveResult(addressIntent, Activity.RESULT_OK, shadowOf(address).getResultIntent());
         assertEquals("阳光花园3栋2单元502", text(root, R.id.tv_address));
         assertEquals("张三 13800000001", text(root, R.id.tv_username));
+        assertOnScreen(pay, R.id.tv_address, R.id.tv_username);
 
         LinearLayout payTypes = pay.findViewById(R.id.layout_pay_type);
         assertTrue(payTypes.getChildAt(0).isSelected());
