@@ -15,7 +15,7 @@ public class PushReceiver extends EPushReceiver{
 
     @Override
     protected void onStartApp(Context context) {
-       context.startActivity(new Intent(context,MainActivity.class));
+       context.startActivity(new Intent(context,MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     public static PushReceiver getInstance() {

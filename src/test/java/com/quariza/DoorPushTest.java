@@ -179,6 +179,8 @@ public class DoorPushTest {
         push(call("c3"));
         Intent start = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), start.getComponent().getClassName());
+        // Started from the receiver's context, outside any activity, so it needs a task of its own.
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, start.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
         assertNull(shadowOf(app).getNextStartedActivity());
 
         main = Robolectric.buildActivity(MainActivity.class, start).setup();

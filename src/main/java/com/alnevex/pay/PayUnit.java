@@ -155,9 +155,8 @@ public class PayUnit {
     }
 
     private void wxPay(final Context context, String payinfo) {
-        WxUnit.getInstance().pay(context, payinfo);
-        // The result callback is registered after sendReq is issued; it must be in place before
-        // WxUnit.PayResult is delivered, and it replaces any previous one.
+        // The result callback is registered before the request is built, so a failure there or
+        // WxUnit.PayResult reaches it; it replaces any previous one.
         WxUnit.getInstance().setOnWxPayResult(new OnWxPayResult() {
             @Override
             public void onSuccess() {
@@ -175,6 +174,7 @@ public class PayUnit {
                 PayUnit.this.onCancel(msg);
             }
         });
+        WxUnit.getInstance().pay(context, payinfo);
     }
 
 

@@ -56,8 +56,7 @@ public class WxUnit {
 
         try {
             Gson gson = new Gson();
-            // A malformed payinfo throws inside the try and is only printed, so no pay callback
-            // fires and onWxPayResult keeps its earlier value.
+            // A malformed payinfo throws inside the try; the failure goes to the pay callback.
             ServerResponsePayReq serverResponsePayReq = gson.fromJson(payinfo, ServerResponsePayReq.class);
 
             PayReq req = new PayReq();
@@ -75,6 +74,10 @@ public class WxUnit {
             wxApi.sendReq(req);
         } catch (Exception e) {
             e.printStackTrace();
+            if (onWxPayResult != null) {
+                onWxPayResult.onFail(e.getMessage());
+            }
+            onWxPayResult = null;
         }
     }
 

@@ -181,9 +181,8 @@ public class OrderCreateActivity extends MeActivity {
             dataBinding.layoutProvider.getRoot().setVisibility(View.VISIBLE);
             UtilImage.setImageUrl(dataBinding.layoutProvider.serchProviderHead, collection.avatarUrl);
             dataBinding.layoutProvider.providerName.setText(collection.realName);
-            // For a collection the provider type label is chosen from isAuthed rather than
-            // userType, and the auth badge is always hidden.
-            dataBinding.layoutProvider.providerType.setText(collection.isAuthed.equals("1")? "个人服务商" : "企业服务商");
+            // For a collection the auth badge is always hidden.
+            dataBinding.layoutProvider.providerType.setText(collection.userType==2?"个人服务商":"企业服务商");
             dataBinding.layoutProvider.isAuthed.setVisibility(View.GONE);
             dataBinding.layoutProvider.serviceTypes.setVisibility(View.GONE);
             dataBinding.layoutProvider.tvPraise.setText("好评率："+collection.praiseRate +"%");

@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alnevex.pay.PayUnitTest;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -136,6 +137,17 @@ public class GroupBuyTest {
         shadowOf(Looper.getMainLooper()).idle();
         TermsPayActivity pay = next(detail, TermsPayActivity.class);
         assertEquals("4小时", text(pay.getWindow().getDecorView(), R.id.tv_name));
+    }
+
+    @Test
+    public void aDetailWithoutSubServicesShowsAndCommitsNothing() {
+        server.add("services", new Gson().fromJson("{\"goodsServiceId\":\"99\",\"businessId\":99,\"bannerIds\":[],"
+                + "\"title\":\"暂停服务\",\"price\":\"0.00\",\"serviceDescList\":[],\"subServiceList\":[]}", JsonObject.class));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TermsServiceDetailActivity.class).putExtra("goodsServiceId", "99");
+        TermsServiceDetailActivity detail = Robolectric.buildActivity(TermsServiceDetailActivity.class, intent).setup().get();
+        TestBackend.idleUntil(() -> text(detail.getWindow().getDecorView(), R.id.tv_title).equals("暂停服务"));
+        detail.findViewById(R.id.btn_commit).performClick();
+        assertEquals("没有选择商品", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

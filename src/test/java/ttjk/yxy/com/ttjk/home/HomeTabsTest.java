@@ -27,17 +27,21 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
 import stubs.server.TestBackend;
 import ttjk.yxy.com.ttjk.R;
+import ttjk.yxy.com.ttjk.global.Banner;
 import ttjk.yxy.com.ttjk.global.UserGlobal;
+import ttjk.yxy.com.ttjk.home.adapter.BannerViewAdapter;
 import ttjk.yxy.com.ttjk.http.OnResponse;
 import ttjk.yxy.com.ttjk.order.OrderCreate;
 import ttjk.yxy.com.ttjk.order.OrderCreateActivity;
 import ttjk.yxy.com.ttjk.order.OrderCreateSend;
 import ttjk.yxy.com.ttjk.user.UserFragment;
+import ttjk.yxy.com.ttjk.user.address.Address;
 import ttjk.yxy.com.ttjk.user.login.Login;
 import ttjk.yxy.com.ttjk.user.login.LoginActivity;
 import ttjk.yxy.com.ttjk.user.login.LoginSend;
@@ -108,6 +112,28 @@ public class HomeTabsTest {
 
         manager.get(0).getView().findViewById(R.id.btn_order).performClick();
         assertEquals(OrderCreateActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aRecycledRowOfAnOrderWithoutAddressShowsNoName() {
+        List<Banner.Lists> orders = new ArrayList<>();
+        for (String name : new String[]{"李四", null}) {
+            Banner.Lists order = new Banner.Lists();
+            Banner.OrderItemInfo item = new Banner.OrderItemInfo();
+            item.parentCategoryName = "保洁";
+            item.categoryName = "日常保洁";
+            order.orderItemInfos = Arrays.asList(item);
+            order.createTime = "2019-05-02 09:00:00";
+            if (name != null) {
+                order.userContactAddress = new Address();
+                order.userContactAddress.contactUserName = name;
+            }
+            orders.add(order);
+        }
+        BannerViewAdapter adapter = new BannerViewAdapter(RuntimeEnvironment.getApplication(), orders);
+        View row = adapter.getView(0, null, null);
+        assertEquals("姓名：李四", text(row, R.id.tv_category));
+        assertEquals("", text(adapter.getView(1, row, null), R.id.tv_category));
     }
 
     @Test

@@ -87,7 +87,10 @@ public class TermsServiceDetailActivity extends MeActivity
         dataBinding.tvPrice.setText(termsServiceDetail.getPrice());
 
         //默认选中第一个
-        setGoodsPosition(0);
+        if (termsServiceDetail.subServiceList.size() > 0)
+        {
+            setGoodsPosition(0);
+        }
         // Adds one image view per description URL, trimmed first. Views are appended, never
         // cleared, so calling setUI again would duplicate them.
         for (String s : termsServiceDetail.serviceDescList)

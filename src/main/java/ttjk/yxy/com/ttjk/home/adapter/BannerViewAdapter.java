@@ -62,6 +62,8 @@ public class BannerViewAdapter extends BaseAdapter {
         }
         if (arr.get(i % arr.size()).userContactAddress!=null) {
             holder.tv_category.setText("姓名："+arr.get(i % arr.size()).userContactAddress.contactUserName);
+        } else {
+            holder.tv_category.setText("");
         }
         // Reads only the first orderItemInfos entry, so every item needs at least one.
         holder.tv_service.setText(arr.get(i % arr.size()).orderItemInfos.get(0).parentCategoryName+":"+ arr.get(i % arr.size()).orderItemInfos.get(0).categoryName);
