@@ -171,8 +171,8 @@ public class AreaWheelDialog extends Dialog implements View.OnClickListener {
             }
         });
 
-        // Throws IndexOutOfBoundsException when data has no keys.
-        getRightData(lefts.get(0));
+        // bName is the first key here, or "" when data has no keys, which leaves the right wheel empty.
+        getRightData(bName);
         rightAdapter = new TextRightAdapter(context, rights, getRightItem(houseName), maxsize, minsize);
         dialog_wheel_right.setVisibleItems(5);
         dialog_wheel_right.setViewAdapter(rightAdapter);
@@ -309,8 +309,8 @@ public class AreaWheelDialog extends Dialog implements View.OnClickListener {
         @Override
         protected CharSequence getItemText(int index) {
             // Appending an empty string turns a null entry into the text "null" rather than
-            // throwing.
-            return list.get(index) + "";
+            // throwing; an empty wheel has no item, so its text is "".
+            return index < list.size() ? list.get(index) + "" : "";
         }
     }
 
@@ -337,7 +337,7 @@ public class AreaWheelDialog extends Dialog implements View.OnClickListener {
 
         @Override
         protected CharSequence getItemText(int index) {
-            return list.get(index) + "";
+            return index < list.size() ? list.get(index) + "" : "";
         }
     }
 

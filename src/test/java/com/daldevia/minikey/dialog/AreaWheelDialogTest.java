@@ -1,6 +1,7 @@
 package com.daldevia.minikey.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -74,5 +75,37 @@ public class AreaWheelDialogTest {
         dragUpOneRow(right);
         dialog.findViewById(R.id.wheel_view_confirm_btn).performClick();
         assertEquals(Arrays.asList("2栋", 1, "202", 1), Arrays.asList(picked));
+    }
+
+    @Test
+    public void dataWithoutKeysShowsEmptyWheelsThatCanBeDraggedAndConfirmed() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ArrayList<HashMap<String, ArrayList<String>>> data = new ArrayList<>();
+        data.add(new HashMap<String, ArrayList<String>>());
+        AreaWheelDialog dialog = new AreaWheelDialog(activity, data, "选择房屋");
+        final Object[] picked = new Object[4];
+        dialog.setOnTwoAreaConfirmListener(new AreaWheelDialog.OnTwoAreaConfirmListener() {
+            @Override
+            public void confirmAreaItem(String bName, int indexLeft, String houseName, int indexRight) {
+                picked[0] = bName;
+                picked[1] = indexLeft;
+                picked[2] = houseName;
+                picked[3] = indexRight;
+            }
+        });
+        dialog.show();
+        WheelView left = (WheelView) dialog.findViewById(R.id.dialog_wheel_left);
+        WheelView right = (WheelView) dialog.findViewById(R.id.dialog_wheel_right);
+        assertNull(left.findViewById(R.id.tempValue));
+        assertNull(right.findViewById(R.id.tempValue));
+
+        long t = SystemClock.uptimeMillis();
+        for (WheelView wheel : new WheelView[]{left, right}) {
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 100, 0));
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, 60, 0));
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 60, 0));
+        }
+        dialog.findViewById(R.id.wheel_view_confirm_btn).performClick();
+        assertEquals(Arrays.asList("", 0, "", 0), Arrays.asList(picked));
     }
 }
