@@ -84,6 +84,9 @@ public class UnitCall implements LifecycleObserver {
     }
 
     public void setOnMessageReceiveListener(OnMessageReceive onMessageReceive) {
+        // Replaces the listener set before, so onDestroy's removal leaves none behind.
+        if (this.onMessageReceive != null)
+            LinphoneManager.getInstance().removeOnMessageListener(this.onMessageReceive);
         this.onMessageReceive = onMessageReceive;
         LinphoneManager.getInstance().addOnMessageReceive(onMessageReceive);
     }
@@ -94,8 +97,8 @@ public class UnitCall implements LifecycleObserver {
     }
 
     /**
-     * sipPosition is not reset here, so a retry continues from the entry after the last failed
-     * one.
+     * sipPosition is not reset on entry, so a retry continues from the entry after the last failed
+     * one. It is reset once the list runs out, so the next callOut starts from the first number.
      */
     public void callOut(boolean isVideo) {
         if (LinphoneManager.getInstance() == null) return;
@@ -103,6 +106,7 @@ public class UnitCall implements LifecycleObserver {
         this.isVideo = isVideo;
         // Running past the end of callArray reports onError with a null call and an empty message.
         if (callArray == null || callArray.length <= sipPosition) {
+            sipPosition = 0;
             if (onCallListener != null)
                 onCallListener.onError(null, "");
             return;

@@ -105,6 +105,12 @@ public class UnitCallTest {
         // A bare number can't be placed without an account, so the list runs out at once.
         unitCall.callOut(false, "1003");
         assertEquals(Arrays.asList("error"), events);
+        events.clear();
+        // Once the list has run out, the next callOut dials from its first number again.
+        UtilLinphone.loginSip("1001", "secret", "sip.example");
+        settle();
+        unitCall.callOut(false, "1003");
+        assertEquals(Arrays.asList("connected:0"), settle());
     }
 
     @Test
