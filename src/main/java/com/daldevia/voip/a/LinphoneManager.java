@@ -7,9 +7,9 @@ import com.daldevia.voip.Utils;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.LinkedList;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.linphone.core.LinphoneCall;
 import org.linphone.core.LinphoneCallStats;
@@ -43,12 +43,12 @@ public class LinphoneManager {
     private Timer mTimer;
     public boolean isLogin;
     /**
-     * Plain LinkedLists without synchronization. Adding or removing a listener from inside a
-     * callback while it is being iterated throws ConcurrentModificationException.
+     * Copy-on-write lists: the UI thread adds and removes listeners while callbacks iterate them on
+     * the timer thread, and a callback iterates the list as it was when the callback began.
      */
-    private LinkedList<OnRegisterListener> onRegisterListenerList = new LinkedList<>();
-    private LinkedList<OnCallStateListener> onCallStateListenerList = new LinkedList<>();
-    private LinkedList<OnMessageReceive> onMessageReceiveList = new LinkedList<>();
+    private CopyOnWriteArrayList<OnRegisterListener> onRegisterListenerList = new CopyOnWriteArrayList<>();
+    private CopyOnWriteArrayList<OnCallStateListener> onCallStateListenerList = new CopyOnWriteArrayList<>();
+    private CopyOnWriteArrayList<OnMessageReceive> onMessageReceiveList = new CopyOnWriteArrayList<>();
 
     private Runnable initRunnable;
     private Runnable registerRunnable;
@@ -69,12 +69,11 @@ public class LinphoneManager {
                 }
 
             } else if (cstate == LinphoneCore.RegistrationState.RegistrationFailed || cstate == LinphoneCore.RegistrationState.RegistrationNone) {
+                // On failure, isLogin is cleared before the listeners run, so they see the new value.
+                isLogin = false;
                 for (OnRegisterListener listener : onRegisterListenerList) {
                     listener.onRegisterChange(false, smessage);
                 }
-                // On failure, isLogin is cleared only after the listeners have run, so they still
-                // see the old value.
-                isLogin = false;
             }
         }
 
@@ -121,8 +120,8 @@ public class LinphoneManager {
     }
 
     /**
-     * Safe to call repeatedly: the core is only started when absent. initRunnable runs whether or
-     * not the start succeeded.
+     * Safe to call repeatedly: the core is only started when absent, so a start that failed is tried
+     * again. initRunnable runs once a start has succeeded.
      */
     public static void startLinphone (Context context) {
         if (instance == null) {
@@ -132,7 +131,7 @@ public class LinphoneManager {
         if (instance.getLinphoneCore() == null) {
             instance.startLibLinphone(context);
         }
-        if (instance.initRunnable != null) {//执行初始化完成之后回调
+        if (instance.initRunnable != null && isStartLinphone()) {//执行初始化完成之后回调
             instance.initRunnable.run();
             instance.initRunnable = null;
         }
@@ -178,16 +177,19 @@ public class LinphoneManager {
         copyIfNotExist(context, "linphonerc_factory_3_11_1", filesFactoryPath);
 
         try {
-            // Any exception here is swallowed. mLinphoneCore may then be set without the timer, or
-            // stay null, and isStartLinphone() reports which.
+            // On any exception the core made so far is released and mLinphoneCore stays null, so
+            // isStartLinphone() reports the failure and the next startLinphone tries again.
             mLinphoneCore = LinphoneCoreFactory.instance().createLinphoneCore(linphoneCoreListenerBase, filesPath, filesFactoryPath, null, context);
             initLibLinphone();
 
             TimerTask lTask = new TimerTask() {
                 @Override
                 public void run () {
-                    if (mLinphoneCore != null) {
-                        mLinphoneCore.iterate();
+                    // Holds the manager's lock, so doDestroy waits for a running iterate.
+                    synchronized (LinphoneManager.this) {
+                        if (mLinphoneCore != null) {
+                            mLinphoneCore.iterate();
+                        }
                     }
                 }
             };
@@ -197,7 +199,10 @@ public class LinphoneManager {
             // arrive on that thread.
             mTimer.schedule(lTask, 0, 30);
         } catch (Exception e) {
-
+            if (mLinphoneCore != null) {
+                mLinphoneCore.destroy();
+                mLinphoneCore = null;
+            }
         }
     }
 
@@ -205,7 +210,7 @@ public class LinphoneManager {
         mLinphoneCore.setContext(mContext);
         setUserAgent();
 
-        mLinphoneCore.setRemoteRingbackTone(mRingSoundFile);
+        mLinphoneCore.setRemoteRingbackTone(mRingBackSoundFile);
         mLinphoneCore.setTone(ToneID.CallWaiting, mRingSoundFile);
         mLinphoneCore.setRing(mRingSoundFile);
         mLinphoneCore.setRootCA(mLinphoneRootCaFile);
@@ -313,7 +318,7 @@ public class LinphoneManager {
      * Clears the singleton even if destroy throws, so a later startLinphone builds a new manager.
      * If mTimer is null it throws, the throw is caught, and the rest of the teardown is skipped.
      */
-    private void doDestroy () {
+    private synchronized void doDestroy () {
         try {
             mTimer.cancel();
             onRegisterListenerList.clear();

@@ -30,6 +30,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /** SIP login, calls, chat and video through LinphoneManager, UtilLinphone and UnitCall as the call screen uses them. */
 @RunWith(RobolectricTestRunner.class)
@@ -143,6 +146,53 @@ public class UnitCallTest {
         assertEquals("door?", history[0].getText());
         assertEquals("opened", history[1].getText());
         assertEquals(0, room.getUnreadMessagesCount());
+    }
+
+    @Test
+    public void aListenerAddedFromAnotherThreadDuringDeliveryLeavesTheOthersCalled() throws Exception {
+        LinphoneManager manager = LinphoneManager.getInstance();
+        manager.addOnMessageReceive((core, room, message) -> {
+            Thread adder = new Thread(() -> manager.addOnMessageReceive((c, r, m) -> events.add("added:" + m.getText())));
+            adder.start();
+            try {
+                adder.join();
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            events.add("first:" + message.getText());
+        });
+        manager.addOnMessageReceive((core, room, message) -> events.add("second:" + message.getText()));
+
+        lc.simulateIncomingMessage(PEER, "door?");
+        assertEquals(Arrays.asList("first:door?", "second:door?"), settle());
+        lc.simulateIncomingMessage(PEER, "open");
+        assertEquals(Arrays.asList("first:open", "second:open", "added:open"), settle());
+    }
+
+    @Test
+    public void stopWaitsForTheCallbackTheTimerIsDelivering() throws Exception {
+        CountDownLatch inside = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
+        AtomicBoolean startedAfterWait = new AtomicBoolean();
+        LinphoneManager.getInstance().addOnMessageReceive((core, room, message) -> {
+            inside.countDown();
+            try {
+                release.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            startedAfterWait.set(LinphoneManager.isStartLinphone());
+        });
+        lc.simulateIncomingMessage(PEER, "door?");
+        assertTrue(inside.await(5, TimeUnit.SECONDS));
+
+        Thread stopper = new Thread(LinphoneManager::stopLinphone);
+        stopper.start();
+        stopper.join(300);
+        release.countDown();
+        stopper.join();
+        assertTrue("the engine stays up until the running callback returns", startedAfterWait.get());
+        assertFalse(LinphoneManager.isStartLinphone());
     }
 
     @Test
