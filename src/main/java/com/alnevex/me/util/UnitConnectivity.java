@@ -56,9 +56,10 @@ public class UnitConnectivity implements LifecycleObserver {
                 ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 if(cm != null){
                     NetworkInfo networkInfo = cm.getActiveNetworkInfo();
-                    // Reported every time without updating sState, so repeated disconnects each
-                    // notify and hasNetwork() keeps its last value.
+                    // Reported every time; sState becomes NULL, so hasNetwork() turns false and
+                    // the network coming back counts as a change.
                     if(networkInfo == null || !networkInfo.isAvailable()){
+                        sState = State.NULL;
                         if(mListener != null)
                             mListener.onNetworkStateChanged(State.NULL);
                         return;
@@ -111,10 +112,14 @@ public class UnitConnectivity implements LifecycleObserver {
     }
 
     /**
-     * Throws if register() was never called, and so does the ON_DESTROY path.
+     * Does nothing unless registered, so a second call or the ON_DESTROY path after it is safe.
+     * Clearing the listener lets a later register() register afresh.
      */
     public void unRegister() {
-        context.unregisterReceiver(broadcastReceiver);
+        if (mListener != null) {
+            context.unregisterReceiver(broadcastReceiver);
+            mListener = null;
+        }
     }
 
     public State getState() {

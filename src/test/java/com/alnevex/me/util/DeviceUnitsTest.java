@@ -1,11 +1,13 @@
 package com.alnevex.me.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.media.AudioManager;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 
 import com.alnevex.me.activity.MeActivity;
@@ -44,6 +46,30 @@ public class DeviceUnitsTest {
         controller.destroy();
         send(wifi);
         assertEquals(2, states.size());
+    }
+
+    @Test
+    public void reRegisteringAfterUnRegisterWorksALostNetworkIsNoneAndDestroyAfterUnRegisterIsQuiet() {
+        ActivityController<MeActivity> controller = Robolectric.buildActivity(MeActivity.class).setup();
+        final List<UnitConnectivity.State> states = new ArrayList<>();
+        UnitConnectivity connectivity = new UnitConnectivity(RuntimeEnvironment.getApplication()).setLifeCycle(controller.get());
+        connectivity.register(states::add);
+        connectivity.unRegister();
+        connectivity.register(states::add);
+        Intent wifi = new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NETWORK_TYPE, ConnectivityManager.TYPE_WIFI);
+        send(wifi);
+
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        send(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        assertFalse(connectivity.hasNetwork());
+        shadowOf(cm).setActiveNetworkInfo(network);
+        send(wifi);
+        assertEquals("[WIFI, NULL, WIFI]", states.toString());
+
+        connectivity.unRegister();
+        controller.destroy();
     }
 
     @Test
