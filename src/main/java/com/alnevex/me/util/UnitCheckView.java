@@ -58,6 +58,10 @@ public class UnitCheckView {
         for (View view : views) {
             if (!this.views.contains(view)) {
                 this.views.add(view);
+                // An added view that is already selected counts as checked, as in setView.
+                if (view.isSelected()) {
+                    addBySort(checkedPositions, this.views.size() - 1);
+                }
                 isAdd = true;
             }
         }
@@ -97,11 +101,28 @@ public class UnitCheckView {
     }
 
     public void removeView(View view) {
-        views.remove(view);
+        int postion = views.indexOf(view);
+        if (postion >= 0) {
+            removeView(postion);
+        }
     }
 
+    /**
+     * Later views move down one place, so their checked positions and click positions follow.
+     */
     public void removeView(int postion) {
         views.remove(postion);
+        checkedPositions.remove((Integer) postion);
+        for (int i = 0; i < checkedPositions.size(); i++) {
+            if (checkedPositions.get(i) > postion) {
+                checkedPositions.set(i, checkedPositions.get(i) - 1);
+            }
+        }
+        for (int i = postion; i < views.size(); i++) {
+            if (views.get(i) != null) {
+                setClickPosition(views.get(i), i);
+            }
+        }
     }
 
     public void removeAllView() {
@@ -112,8 +133,8 @@ public class UnitCheckView {
     private void initListener(View ... views){
         for (int i = 0 ; i< views.length;i++) {
             View view = views[i];
-            // Uses each view's index in the list at the time it is added, so later removals shift
-            // positions the listeners still hold.
+            // Uses each view's index in the list at the time it is added; removeView resets the
+            // positions of the views after a removed one.
             setClickPosition(view, this.views.indexOf(view));
         }
     }
@@ -218,8 +239,8 @@ public class UnitCheckView {
 
     public boolean isAllCheck(){
         for (int i = 0 ; i < views.size();i++){
-            // Throws on a null padding slot left by setView.
-            if(!views.get(i).isSelected()) return false;
+            // Skips a null padding slot left by setView.
+            if(views.get(i) != null && !views.get(i).isSelected()) return false;
         }
         return true;
     }

@@ -39,4 +39,25 @@ public class UnitCheckViewTest {
         assertTrue(far.isSelected());
         assertEquals(Arrays.asList(1, 5), check.getCheckedPositions());
     }
+
+    @Test
+    public void aSelectedViewAddedCountsAsCheckedAndRemovalShiftsPositions() {
+        View a = new View(RuntimeEnvironment.getApplication());
+        View b = new View(RuntimeEnvironment.getApplication());
+        View c = new View(RuntimeEnvironment.getApplication());
+        b.setSelected(true);
+        UnitCheckView check = new UnitCheckView(a, b, c);
+        assertEquals(Arrays.asList(1), check.getCheckedPositions());
+        b.performClick();
+        assertFalse(b.isSelected());
+        assertEquals(0, check.getCheckedPositions().size());
+
+        a.performClick();
+        c.performClick();
+        check.removeView(a);
+        assertEquals(Arrays.asList(1), check.getCheckedPositions());
+        c.performClick();
+        assertFalse(c.isSelected());
+        assertEquals(0, check.getCheckedPositions().size());
+    }
 }
