@@ -38,9 +38,13 @@ public class UnitSpannable
         } else
         {
             // positionMin is the index of the last char of min, so the span starts just after it.
-            // For "a[bc]d" with "[" and "]", start is 2 and length is 2. A missing min makes
-            // indexOf -1 and shifts the range.
-            positionMin = str.indexOf(min) + min.length() - 1;
+            // For "a[bc]d" with "[" and "]", start is 2 and length is 2. A missing min starts the
+            // range at 0, as a null min does.
+            positionMin = str.indexOf(min);
+            if (positionMin >= 0)
+            {
+                positionMin += min.length() - 1;
+            }
         }
 
         int positionMax = 0;
@@ -49,10 +53,15 @@ public class UnitSpannable
             positionMax = str.length();
         } else
         {
-            positionMax = str.indexOf(max);
+            // Searched after min, so the same string can open and close the range.
+            positionMax = str.indexOf(max, positionMin + 1);
+            if (positionMax < 0)
+            {
+                positionMax = str.length();
+            }
         }
 
-        // A null min starts at 0; a null max runs to the end of the text.
+        // A null min starts at 0; a null or missing max runs to the end of the text.
         return new Setting().position(positionMin + 1).length(positionMax - positionMin - 1);
     }
 
@@ -83,10 +92,13 @@ public class UnitSpannable
                     start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else
         {
-            this.spannableString.setSpan(new ForegroundColorSpan(setting.color),
-                    start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            this.spannableString.setSpan(new AbsoluteSizeSpan(setting.size),
-                    start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // As in SpanCenter, size or color 0 means inherit, so no span is set for it.
+            if (setting.color != 0)
+                this.spannableString.setSpan(new ForegroundColorSpan(setting.color),
+                        start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (setting.size != 0)
+                this.spannableString.setSpan(new AbsoluteSizeSpan(setting.size),
+                        start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
         // 0 means no horizontal scaling, because ScaleXSpan(0) would collapse the text.
