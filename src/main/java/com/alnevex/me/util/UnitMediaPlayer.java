@@ -68,15 +68,17 @@ public class UnitMediaPlayer
     {
         try
         {
+            // A new player is prepared once; a completed one starts again from the start its
+            // completion listener rewound to.
             if(mediaPlayer == null)
             {
                 mediaPlayer = get(context, assetsPath, isLoop);
+                mediaPlayer.prepare();
             } else if(isPlay)
             {
                 // Repeated play() calls while already playing do nothing.
                 return;
             }
-            mediaPlayer.prepare();
             mediaPlayer.start();
             isPlay = true;
         } catch (IOException e)
@@ -166,6 +168,7 @@ public class UnitMediaPlayer
             mediaPlayer.setLooping(isLoop);
             AssetFileDescriptor assetFileDescriptor = context.getAssets().openFd(path);
             mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+            assetFileDescriptor.close();
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener()
             {
                 @Override

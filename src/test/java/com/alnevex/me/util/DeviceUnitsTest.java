@@ -2,10 +2,12 @@ package com.alnevex.me.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,6 +73,19 @@ public class DeviceUnitsTest {
 
         connectivity.unRegister();
         controller.destroy();
+    }
+
+    @Test
+    public void aStoppedSoundPlaysAgain() {
+        final List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        UnitMediaPlayer sound = new UnitMediaPlayer(RuntimeEnvironment.getApplication());
+        sound.setRawId(1);
+        sound.play();
+        sound.stopMp3();
+        sound.play();
+        assertTrue(players.get(players.size() - 1).isPlaying());
     }
 
     @Test
