@@ -12,8 +12,8 @@ import com.alnevex.me.fragment.PermissionFragment;
 import com.alnevex.me.interfac.OnPermissionsResultI;
 
 /**
- * Runtime permission helper. The callback gets one boolean per permission, but every entry is
- * reported true, so results come only through PermissionFragment when a request is shown.
+ * Runtime permission helper. The callback gets one boolean per permission, true when granted;
+ * when a request is shown, the results come through PermissionFragment.
  */
 public class UnitPermission
 {
@@ -61,7 +61,7 @@ public class UnitPermission
                     != PackageManager.PERMISSION_GRANTED)
             {
                 // If the rationale should be shown, or this is the first check, it asks again.
-                // Otherwise it toasts and still reports all true below.
+                // Otherwise it toasts and reports this permission as denied below.
                 if (activity.shouldShowRequestPermissionRationale(permissions[j]))
                 {
                     requestPermissions(activity, resultI);
@@ -75,6 +75,7 @@ public class UnitPermission
                     }else
                     {
                         Toast.makeText(activity, "用户拒绝了权限申请", Toast.LENGTH_SHORT).show();
+                        jurisdiction[j] = false;
                     }
                 }
             }

@@ -42,7 +42,13 @@ public class UnitPermissionTest {
 
         // Once granted, the answer comes at once without a request.
         shadowOf(activity.getApplication()).grantPermissions(LOCATION);
-        new UnitPermission(LOCATION).checkAndRequestPermission(activity, r -> got.add(Arrays.toString(r)));
+        UnitPermission permission = new UnitPermission(LOCATION);
+        permission.checkAndRequestPermission(activity, r -> got.add(Arrays.toString(r)));
         assertEquals("[true, true]", got.get(1));
+
+        // Denied later without a rationale, the same helper reports it denied.
+        shadowOf(activity.getApplication()).denyPermissions(LOCATION);
+        permission.checkAndRequestPermission(activity, r -> got.add(Arrays.toString(r)));
+        assertEquals("[false, false]", got.get(2));
     }
 }
