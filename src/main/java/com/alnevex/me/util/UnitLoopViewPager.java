@@ -28,13 +28,16 @@ public class UnitLoopViewPager implements LifecycleObserver
         {
             // Always moves forward by one; whether it wraps depends on the adapter's page count.
             viewPager.setCurrentItem(viewPager.getCurrentItem()+1);
-            // The listener is not notified after stopLoop, but a run already executing still
-            // reposts itself below.
+            // The listener is not notified after stopLoop, and a run already executing does not
+            // repost itself once stopped.
             if(onSelectListener != null && !isStop)
             {
                 onSelectListener.onSelect(viewPager.getCurrentItem());
             }
-            viewPager.postDelayed(this, interval);
+            if(!isStop)
+            {
+                viewPager.postDelayed(this, interval);
+            }
         }
     };
 
@@ -71,15 +74,16 @@ public class UnitLoopViewPager implements LifecycleObserver
             {
                 int action = event.getAction();
                 // A drag cancels the pending advance. Lifting or cancelling the touch restarts a
-                // full interval, so a page is never flipped right after the user lets go.
+                // full interval unless stopped, so a page is never flipped right after the user
+                // lets go.
                 if (action == MotionEvent.ACTION_MOVE)
                 {
                     viewPager.removeCallbacks(runnable);
-                } else if (action == MotionEvent.ACTION_UP)
+                } else if (action == MotionEvent.ACTION_UP && !isStop)
                 {
                     viewPager.removeCallbacks(runnable);
                     viewPager.postDelayed(runnable, _interval);
-                } else if (action == MotionEvent.ACTION_CANCEL)
+                } else if (action == MotionEvent.ACTION_CANCEL && !isStop)
                 {
                     viewPager.removeCallbacks(runnable);
                     viewPager.postDelayed(runnable, _interval);

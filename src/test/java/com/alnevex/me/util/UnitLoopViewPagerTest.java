@@ -62,6 +62,12 @@ public class UnitLoopViewPagerTest {
         idleFor(1000);
         assertEquals(2, pager.getCurrentItem());
 
+        loop.stopLoop();
+        pager.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 10, 0));
+        idleFor(3000);
+        assertEquals(2, pager.getCurrentItem());
+
+        loop.startLoop(1000);
         controller.destroy();
         idleFor(3000);
         assertEquals(2, pager.getCurrentItem());
