@@ -38,9 +38,10 @@ public class ToastGlobal {
 	
 	public void showToast(Context context, String text) {
 		if(context == null) return;
-		// The Toast is bound to the first context given, and later texts reuse that same Toast.
+		// The Toast is bound to the application of the first context given, so it outlives no
+		// activity, and later texts reuse that same Toast.
 		if(toast == null) {
-			toast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
+			toast = Toast.makeText(context.getApplicationContext(), text, Toast.LENGTH_SHORT);
 			toast.show();
 		}else {
 			toast.setText(text);

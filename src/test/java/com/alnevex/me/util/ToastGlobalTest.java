@@ -1,8 +1,10 @@
 package com.alnevex.me.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
+import android.app.Activity;
 import android.widget.Toast;
 
 import com.alnevex.me.activity.MeActivity;
@@ -13,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ToastGlobalTest {
@@ -27,6 +30,7 @@ public class ToastGlobalTest {
         assertSame(toast, ShadowToast.getLatestToast());
         assertEquals("第二条", ShadowToast.getTextOfLatestToast());
         assertEquals(2, ShadowToast.shownToastCount());
+        assertFalse(ReflectionHelpers.getField(toast, "mContext") instanceof Activity);
         controller.destroy();
     }
 }
