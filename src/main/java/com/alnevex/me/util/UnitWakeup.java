@@ -5,7 +5,7 @@ import android.os.Build;
 import android.os.PowerManager;
 
 /**
- * Keeps the CPU awake for up to 30 s and, on API 21+, also asks for the screen to wake.
+ * Keeps the CPU awake for up to 30 s and, on API 21+, also turns the screen on and keeps it on.
  */
 public class UnitWakeup {
     private Context context;
@@ -26,9 +26,9 @@ public class UnitWakeup {
         {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             {
-                // ACQUIRE_CAUSES_WAKEUP is combined with a partial lock here. Every call makes a
-                // new lock, so clearWakeupScreen only releases the most recent one.
-                wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP, "tag");
+                // ACQUIRE_CAUSES_WAKEUP needs a screen lock; a partial lock ignores it. Every call
+                // makes a new lock, so clearWakeupScreen only releases the most recent one.
+                wakeLock = powerManager.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP, "tag");
             } else
             {
                 wakeLock = powerManager.newWakeLock(
