@@ -54,7 +54,7 @@ public class UnitRadioView
         if (list.size() <= position)
         {
             // Pads with nulls up to position. For size 2 and position 5, it adds 3 nulls and then
-            // the view at index 5. Selecting a null slot later throws.
+            // the view at index 5. Selecting a null slot does nothing.
             int l = position - list.size();
             for (int i = 0; i < l; i++)
             {
@@ -97,7 +97,7 @@ public class UnitRadioView
     {
         if (toggle && position >= 0)
         {
-            if (list.size() <= position)
+            if (list.size() <= position || list.get(position) == null)
             {
                 return;
             }
@@ -141,7 +141,7 @@ public class UnitRadioView
      */
     public void selectView(int position)
     {
-        if (list.size() <= position)
+        if (list.size() <= position || list.get(position) == null)
         {
             return;
         }
