@@ -1,11 +1,15 @@
 package com.alnevex.me.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 
 import com.alnevex.me.activity.MeActivity;
@@ -16,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,6 +49,43 @@ public class DeviceUnitsTest {
         controller.destroy();
         send(wifi);
         assertEquals(2, states.size());
+    }
+
+    @Test
+    public void reRegisteringAfterUnRegisterWorksALostNetworkIsNoneAndDestroyAfterUnRegisterIsQuiet() {
+        ActivityController<MeActivity> controller = Robolectric.buildActivity(MeActivity.class).setup();
+        final List<UnitConnectivity.State> states = new ArrayList<>();
+        UnitConnectivity connectivity = new UnitConnectivity(RuntimeEnvironment.getApplication()).setLifeCycle(controller.get());
+        connectivity.register(states::add);
+        connectivity.unRegister();
+        connectivity.register(states::add);
+        Intent wifi = new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NETWORK_TYPE, ConnectivityManager.TYPE_WIFI);
+        send(wifi);
+
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        send(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        assertFalse(connectivity.hasNetwork());
+        shadowOf(cm).setActiveNetworkInfo(network);
+        send(wifi);
+        assertEquals("[WIFI, NULL, WIFI]", states.toString());
+
+        connectivity.unRegister();
+        controller.destroy();
+    }
+
+    @Test
+    public void aStoppedSoundPlaysAgain() {
+        final List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        UnitMediaPlayer sound = new UnitMediaPlayer(RuntimeEnvironment.getApplication());
+        sound.setRawId(1);
+        sound.play();
+        sound.stopMp3();
+        sound.play();
+        assertTrue(players.get(players.size() - 1).isPlaying());
     }
 
     @Test
