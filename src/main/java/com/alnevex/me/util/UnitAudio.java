@@ -19,6 +19,7 @@ public class UnitAudio implements LifecycleObserver {
     private AudioManager audioManager;
     private Context context;
     private ChangeListener changeListener;
+    private boolean isRegister;
     private int               steamType             = AudioManager.STREAM_MUSIC;
     private final static String  VOLUME_CHANGED_ACTION = "android.media.VOLUME_CHANGED_ACTION";
     private static final String EXTRA_VOLUME_STREAM_TYPE = "android.media.EXTRA_VOLUME_STREAM_TYPE";
@@ -115,14 +116,18 @@ public class UnitAudio implements LifecycleObserver {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(UnitAudio.VOLUME_CHANGED_ACTION);
         context.registerReceiver(receiver, intentFilter);
+        isRegister = true;
     }
 
     /**
-     * Throws if register() was never called, and that includes reaching ON_DESTROY without a
-     * register().
+     * Does nothing unless registered, so ON_DESTROY without a register() or after an unRegister()
+     * is safe.
      */
     public void unRegister() {
-        context.unregisterReceiver(receiver);
+        if (isRegister) {
+            context.unregisterReceiver(receiver);
+            isRegister = false;
+        }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)

@@ -97,5 +97,11 @@ public class DeviceUnitsTest {
         AudioManager manager = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.AUDIO_SERVICE);
         assertEquals(2, manager.getStreamVolume(AudioManager.STREAM_RING));
         assertEquals(manager.getStreamMaxVolume(AudioManager.STREAM_RING), audio.getMaxVolume());
+        // A screen that never registered, or unregistered already, is destroyed quietly.
+        ActivityController<MeActivity> controller = Robolectric.buildActivity(MeActivity.class).setup();
+        audio.setLifeCycle(controller.get());
+        audio.register();
+        audio.unRegister();
+        controller.destroy();
     }
 }
