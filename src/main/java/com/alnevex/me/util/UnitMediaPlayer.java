@@ -81,8 +81,10 @@ public class UnitMediaPlayer
             }
             mediaPlayer.start();
             isPlay = true;
-        } catch (IOException e)
+        } catch (IOException | IllegalStateException e)
         {
+            // A missing asset leaves the player without a data source, so prepare throws the
+            // latter.
             e.printStackTrace();
         }
     }
