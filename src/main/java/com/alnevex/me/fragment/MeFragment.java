@@ -131,11 +131,12 @@ public abstract class MeFragment extends Fragment implements OnBackListener {
      */
     public void showPreFragment(Bundle bundle) {
         int fragmentPosition = getFragmentPosition();
-        // Shows the previous sibling and then drops the last list entry; this assumes the current
-        // fragment is the last one in the list.
+        // Shows the previous sibling and then drops the last list entry, also from the
+        // FragmentManager; this assumes the current fragment is the last one in the list.
         if (fragmentPosition > 0) {
             showFragment(fragmentPosition - 1, bundle);
-            meFragmentManager.fragments.remove(meFragmentManager.fragments.size() - 1);
+            MeFragment popped = meFragmentManager.fragments.remove(meFragmentManager.fragments.size() - 1);
+            meFragmentManager.getFragmentTransaction(2).remove(popped).commit();
         } else {
             // At position 0 the Manager decides, which may pass the back press up to the activity
             // or the parent fragment.

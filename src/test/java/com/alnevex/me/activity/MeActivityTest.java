@@ -62,7 +62,7 @@ public class MeActivityTest {
         idle();
         assertEquals(0, manager.getCurrentPosition());
         assertFalse(first.isHidden());
-        assertTrue(second.isHidden());
+        assertFalse(second.isAdded());
         assertFalse(activity.isFinishing());
 
         // At position 0 the Manager's listener may still consume it; otherwise the activity closes.
@@ -73,6 +73,27 @@ public class MeActivityTest {
         activity.onBackPressed();
         assertEquals(2, asked[0]);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theNextPushAfterABackStepShowsTheNewFragmentOfTheSameClass() {
+        MeActivity activity = Robolectric.buildActivity(MeActivity.class).setup().get();
+        MeFragment.Manager manager = new MeFragment.Manager(activity.getSupportFragmentManager(), android.R.id.content);
+        manager.addFragment(PageFragment.class);
+        manager.showFragment(0, null);
+        idle();
+        MeFragment first = manager.get(0);
+        OtherFragment pushed = new OtherFragment();
+        first.showFragment(pushed, null);
+        idle();
+        activity.onBackPressed();
+        idle();
+
+        OtherFragment again = new OtherFragment();
+        first.showFragment(again, null);
+        idle();
+        assertSame(again, manager.get(1));
+        assertTrue(again.isAdded() && !again.isHidden());
     }
 
     @Test
