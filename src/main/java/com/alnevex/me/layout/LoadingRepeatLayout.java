@@ -59,7 +59,7 @@ public class LoadingRepeatLayout implements OnResponseI {
 
     @Override
     public void onNetError(final Call call, final String msg, final Callback callback) {
-        if (msg.equals("Socket closed")) {
+        if (msg.equals("Socket closed") || msg.equals("Canceled")) {
             return;
         }
         //主线程执行

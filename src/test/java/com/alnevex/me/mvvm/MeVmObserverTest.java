@@ -9,8 +9,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.alnevex.me.R;
 import com.alnevex.me.activity.MeActivity;
 import com.alnevex.me.fragment.MeFragment;
+import com.alnevex.me.layout.LoadingRepeatLayout;
 import com.alnevex.me.okhttp.OnResponseI;
 
 import org.junit.Test;
@@ -99,5 +101,24 @@ public class MeVmObserverTest {
         controller.destroy();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(call.isCanceled());
+    }
+
+    @Test
+    public void theCanceledCallOfAReplacedRequestLeavesTheLoadingOverlayLoading() {
+        ActivityController<MeActivity> controller = Robolectric.buildActivity(MeActivity.class).setup();
+        PageFragment fragment = new PageFragment();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        View overlay = LayoutInflater.from(controller.get()).inflate(R.layout.layout_loading_lib, null);
+        controller.get().addContentView(overlay, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        fragment.watch(new LoadingRepeatLayout(overlay));
+
+        Call first = new OkHttpClient().newCall(new Request.Builder().url("http://127.0.0.1:9/a").build());
+        fragment.status(status(1, first, null));
+        fragment.status(status(1, new OkHttpClient().newCall(new Request.Builder().url("http://127.0.0.1:9/b").build()), null));
+        assertTrue(first.isCanceled());
+        fragment.status(status(4, first, "Canceled"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, overlay.findViewById(R.id.progress_loading).getVisibility());
+        assertEquals(View.GONE, overlay.findViewById(R.id.tv_content).getVisibility());
     }
 }
