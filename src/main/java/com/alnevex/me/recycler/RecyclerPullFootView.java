@@ -57,9 +57,9 @@ public class RecyclerPullFootView implements UnitRecyclerPull.IPullView {
 
     @Override
     public void onSettling(RecyclerView recyclerView, int offset, int dataSize, int requestCount, int loadCount, UnitRecyclerPull.OnPullUpListener pullUp) {
-        // Once the list holds at least 10 items the no-more flag is cleared, so a refreshed list
-        // can page again even after onNoMore(true).
-        if (dataSize >= 10) {
+        // While a list of at least 10 items asks for its second page (it was refreshed), the
+        // no-more flag is cleared, so it can page again even after onNoMore(true).
+        if (dataSize >= 10 && requestCount == UnitRecyclerPull.startIndex + 1) {
             isNoMore = false;
         }
         //接近底部且数据足够时才加载下一页

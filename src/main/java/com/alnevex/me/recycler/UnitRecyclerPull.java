@@ -323,10 +323,10 @@ public class UnitRecyclerPull implements OnResponseI {
     }
 
     public <T> void onLoadMoreComplete(boolean isSuccess, final List<T> list, int pageTotal) {
-        // Same no-more rule as in addFoot, applied to the newly loaded page alone. With pageSize
-        // 10, a page of 7 items ends paging. A pageTotal of 0 means the total is unknown and only
-        // the size checks apply.
-        boolean noMore = list.size() == 0 || list.size() % pageSize != 0 || (pageTotal != 0 && pageIndex == pageTotal);
+        // Same no-more rule as in addFoot, applied to the newly loaded page alone, which is
+        // pageIndex + 1. With pageSize 10, a page of 7 items ends paging. A pageTotal of 0 means
+        // the total is unknown and only the size checks apply. A null list is passed on as is.
+        boolean noMore = list == null || list.size() == 0 || list.size() % pageSize != 0 || (pageTotal != 0 && pageIndex + 1 == pageTotal);
 
         onLoadMoreComplete(isSuccess, list, noMore);
     }

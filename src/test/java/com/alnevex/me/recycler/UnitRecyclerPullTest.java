@@ -40,17 +40,21 @@ public class UnitRecyclerPullTest {
         public void addList(List<String> list) { data.addAll(list); notifyDataSetChanged(); }
 
         public int getItemCount() { return heads.size() + data.size() + foots.size(); }
-        public int getItemViewType(int position) { return position; }
+        /** A foot row keeps its type while rows are added before it, as its one view stays attached. */
+        public int getItemViewType(int position) {
+            int foot = position - heads.size() - data.size();
+            return foot < 0 ? position : -1 - foot;
+        }
 
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
             View view;
-            if (type < heads.size()) {
+            if (type < 0) {
+                view = foots.get(-1 - type);
+            } else if (type < heads.size()) {
                 view = heads.get(type);
-            } else if (type < heads.size() + data.size()) {
+            } else {
                 view = new TextView(parent.getContext());
                 view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 50));
-            } else {
-                view = foots.get(type - heads.size() - data.size());
             }
             return new RecyclerView.ViewHolder(view) { };
         }
@@ -98,6 +102,8 @@ public class UnitRecyclerPullTest {
         pull.onLoadMoreComplete(true, page(4));
         TextView foot = adapter.foots.get(0).findViewById(R.id.tv_foot);
         assertEquals("没有更多了", foot.getText().toString());
+        scrollToEnd(rv);
+        assertEquals("[2, 3]", requests.toString());
 
         pull.onRefreshComplete(true, page(10));
         shadowOf(Looper.getMainLooper()).idle();
@@ -107,6 +113,28 @@ public class UnitRecyclerPullTest {
         shadowOf(Looper.getMainLooper()).idle();
         scrollToEnd(rv);
         assertEquals("[2, 3, 2]", requests.toString());
+    }
+
+    @Test
+    public void aKnownPageTotalEndsAtItsLastFullPageAndAFailedLoadMayBringNoList() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView rv = new RecyclerView(activity);
+        rv.setLayoutManager(new LinearLayoutManager(activity));
+        Adapter adapter = new Adapter();
+        rv.setAdapter(adapter);
+        activity.setContentView(rv, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300));
+        UnitRecyclerPull pull = UnitRecyclerPull.Builder.create(rv).build(adapter);
+        RecyclerPullFootView foot = new RecyclerPullFootView();
+        pull.addFootPullView(foot);
+        pull.setOnPullUpListener(page -> { });
+
+        pull.onRefreshComplete(true, page(10), 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        scrollToEnd(rv);
+        pull.onLoadMoreComplete(false, null, 2);
+        pull.onLoadMoreComplete(true, page(10), 2);
+        TextView text = foot.getView(rv).findViewById(R.id.tv_foot);
+        assertEquals("没有更多了", text.getText().toString());
     }
 
     @Test
