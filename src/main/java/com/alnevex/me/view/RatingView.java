@@ -58,7 +58,7 @@ public class RatingView extends View {
             heightValue = MeasureSpec.getSize(heightMeasureSpec);
             //修正size
             if (style == STYLE_match) {
-                size = heightValue - getPaddingTop() - getPaddingBottom();
+                setSize(heightValue - getPaddingTop() - getPaddingBottom());
             }
         }
         if (widthSpecMode == MeasureSpec.AT_MOST || widthSpecMode == MeasureSpec.UNSPECIFIED) {

@@ -54,9 +54,8 @@ public class SView extends FrameLayout implements NestedScrollingParent {
                 y -= height;
                 view.layout(getPaddingLeft(), y + offset, getPaddingLeft() + view.getMeasuredWidth(), y + offset + height);
             } else {
-                // Content top moves with offset but its bottom does not, so a positive offset
-                // shortens it.
-                view.layout(getPaddingLeft(), getPaddingTop() + offset, getPaddingLeft() + view.getMeasuredWidth(), getPaddingTop() + view.getMeasuredHeight());
+                // Content moves with offset as a whole, sliding down under the pulled header.
+                view.layout(getPaddingLeft(), getPaddingTop() + offset, getPaddingLeft() + view.getMeasuredWidth(), getPaddingTop() + offset + view.getMeasuredHeight());
             }
         }
     }
@@ -77,6 +76,10 @@ public class SView extends FrameLayout implements NestedScrollingParent {
     @Override
     public void onStopNestedScroll(View target) {
         getNestedScrollingHelper().onStopNestedScroll(target);
+        // A release without a fling also moves offset back toward targetOffset; a fling has
+        // posted the animation already, so it is not run twice.
+        removeCallbacks(runnable);
+        post(runnable);
     }
 
     @Override

@@ -22,7 +22,7 @@ public class TextCodeView extends View {
     private int gravity = Gravity.CENTER;
 
     public TextCodeView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public TextCodeView(Context context, @Nullable AttributeSet attrs) {
@@ -43,17 +43,17 @@ public class TextCodeView extends View {
             // Both dimensions wrap, so the view is sized from the text bounds and the default
             // measurement is skipped.
             paint.getTextBounds(text,0,text.length(),textRect);
-            setMeasuredDimension(textRect.width() + getPaddingLeft() + getPaddingRight(),
-                    textRect.height() + getPaddingTop() + getPaddingBottom());
+            setMeasuredDimension(resolveSize(textRect.width() + getPaddingLeft() + getPaddingRight(), widthMeasureSpec),
+                    resolveSize(textRect.height() + getPaddingTop() + getPaddingBottom(), heightMeasureSpec));
         } else {
             if (widthSpecMode == MeasureSpec.AT_MOST || widthSpecMode == MeasureSpec.UNSPECIFIED) {
                 paint.getTextBounds(text,0,text.length(),textRect);
-                widthMeasureSpec = MeasureSpec.makeMeasureSpec(textRect.width() + getPaddingLeft() + getPaddingRight()
+                widthMeasureSpec = MeasureSpec.makeMeasureSpec(resolveSize(textRect.width() + getPaddingLeft() + getPaddingRight(), widthMeasureSpec)
                         , widthSpecMode == MeasureSpec.AT_MOST?MeasureSpec.AT_MOST:MeasureSpec.EXACTLY);
             }
             if (heightSpecMode == MeasureSpec.AT_MOST || heightSpecMode == MeasureSpec.UNSPECIFIED) {
                 paint.getTextBounds(text,0,text.length(),textRect);
-                heightMeasureSpec = MeasureSpec.makeMeasureSpec(textRect.height() + getPaddingTop() + getPaddingBottom()
+                heightMeasureSpec = MeasureSpec.makeMeasureSpec(resolveSize(textRect.height() + getPaddingTop() + getPaddingBottom(), heightMeasureSpec)
                         , heightSpecMode == MeasureSpec.AT_MOST?MeasureSpec.AT_MOST:MeasureSpec.EXACTLY);
             }
         }
@@ -65,6 +65,9 @@ public class TextCodeView extends View {
 
     public void drawText(String code) {
         text = code;
+        // New text needs its own bounds and, when wrapping, another size.
+        paint.getTextBounds(text,0,text.length(),textRect);
+        requestLayout();
         invalidate();
     }
 
@@ -75,24 +78,25 @@ public class TextCodeView extends View {
         boolean isVertical = false;
         float x,y;
 
-        // Bounds are measured only once, so text set later through drawText keeps the earlier
-        // width and height unless measured again.
+        // Bounds are measured here only when no measure or drawText has taken them yet.
         if (textRect.width() == 0) {
             paint.getTextBounds(text,0,text.length(),textRect);
         }
 
-        // Gravity is compared as a whole value, so combined flags such as TOP|LEFT fall to the
-        // left or top branch.
-        if (gravity == Gravity.CENTER || gravity == Gravity.CENTER_HORIZONTAL) {
+        // Gravity is read per axis, so combined flags such as CENTER_VERTICAL|RIGHT place the
+        // text on both axes.
+        int horizontal = gravity & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK;
+        int vertical = gravity & Gravity.VERTICAL_GRAVITY_MASK;
+        if (horizontal == Gravity.CENTER_HORIZONTAL) {
             isHorizontal = true;
         }
-        if (gravity == Gravity.CENTER || gravity == Gravity.CENTER_VERTICAL) {
+        if (vertical == Gravity.CENTER_VERTICAL) {
             isVertical = true;
         }
 
         if (isHorizontal) {
             x = (getWidth() - getPaddingLeft() - getPaddingRight() - textRect.width()) / 2 + getPaddingLeft();
-        } else if (gravity == Gravity.RIGHT || gravity == Gravity.END) {
+        } else if (horizontal == Gravity.RIGHT || horizontal == Gravity.END) {
             x = getWidth() - getPaddingRight() - textRect.width();
         } else {
             x = getPaddingLeft();
@@ -102,12 +106,12 @@ public class TextCodeView extends View {
             // The y is a baseline; this puts the baseline at the lower edge of the centered text
             // box.
             y = getHeight() - ((getHeight() - getPaddingTop() - getPaddingBottom() - textRect.height())/2 + getPaddingBottom());
-        } else if (gravity == Gravity.BOTTOM) {
+        } else if (vertical == Gravity.BOTTOM) {
             y = getHeight() - getPaddingBottom();
         } else {
-            // With top gravity the baseline sits at the top padding, so the text is drawn above it
-            // and clipped.
-            y = getPaddingTop();
+            // With top gravity the baseline sits one text height below the top padding, as the
+            // centered case puts it one text height below the box's top.
+            y = getPaddingTop() + textRect.height();
         }
 
         // Text is clipped to the padded content area.
