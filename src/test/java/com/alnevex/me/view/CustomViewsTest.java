@@ -23,6 +23,8 @@ import android.widget.FrameLayout;
 import com.alnevex.me.R;
 import com.alnevex.me.util.RoundImageView;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,7 +34,25 @@ import org.robolectric.annotation.GraphicsMode;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CustomViewsTest {
+
+    private static Thread.UncaughtExceptionHandler crashHandler;
+
+    /**
+     * This class runs in its own (native graphics) sandbox, whose RootApplication installs its own
+     * crash handler JVM-wide on top of the other sandbox's; the other one is put back afterwards,
+     * or the next sandbox's handler would chain to this one and round back to itself.
+     */
+    @BeforeClass
+    public static void keepCrashHandler() {
+        crashHandler = Thread.getDefaultUncaughtExceptionHandler();
+    }
+
+    @AfterClass
+    public static void restoreCrashHandler() {
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler);
+    }
 
     private static void draw(View view) {
         view.measure(MeasureSpec.makeMeasureSpec(300, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(60, MeasureSpec.AT_MOST));
@@ -93,7 +113,6 @@ public class CustomViewsTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void starsFillAnExactHeightAndCodeTextIsSizedAndPlacedByItsGravity() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         RatingView rating = new RatingView(activity, Robolectric.buildAttributeSet().addAttribute(R.attr.style_rating, "match").build());
