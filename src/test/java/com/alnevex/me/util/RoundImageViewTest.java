@@ -8,6 +8,9 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
+import com.alnevex.me.KeepCrashHandler;
+
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +20,8 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RoundImageViewTest {
+    @ClassRule
+    public static final KeepCrashHandler crashHandler = new KeepCrashHandler();
 
     @Test
     public void cornersAreClippedAndTheMiddleIsDrawn() {

@@ -20,11 +20,11 @@ import android.view.View.MeasureSpec;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.alnevex.me.KeepCrashHandler;
 import com.alnevex.me.R;
 import com.alnevex.me.util.RoundImageView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,22 +37,8 @@ import java.time.Duration;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CustomViewsTest {
 
-    private static Thread.UncaughtExceptionHandler crashHandler;
-
-    /**
-     * This class runs in its own (native graphics) sandbox, whose RootApplication installs its own
-     * crash handler JVM-wide on top of the other sandbox's; the other one is put back afterwards,
-     * or the next sandbox's handler would chain to this one and round back to itself.
-     */
-    @BeforeClass
-    public static void keepCrashHandler() {
-        crashHandler = Thread.getDefaultUncaughtExceptionHandler();
-    }
-
-    @AfterClass
-    public static void restoreCrashHandler() {
-        Thread.setDefaultUncaughtExceptionHandler(crashHandler);
-    }
+    @ClassRule
+    public static final KeepCrashHandler crashHandler = new KeepCrashHandler();
 
     private static void draw(View view) {
         view.measure(MeasureSpec.makeMeasureSpec(300, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(60, MeasureSpec.AT_MOST));
