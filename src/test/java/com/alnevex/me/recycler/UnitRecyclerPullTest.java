@@ -76,15 +76,23 @@ public class UnitRecyclerPullTest {
         }
     }
 
-    @Test
-    public void pagesLoadOncePerPageStopAtAShortPageAndRestartOnRefresh() {
+    private RecyclerView rv;
+    private Adapter adapter;
+
+    /** A list 300 pixels high on an activity, with its adapter and pull helper. */
+    private UnitRecyclerPull pullList() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        RecyclerView rv = new RecyclerView(activity);
+        rv = new RecyclerView(activity);
         rv.setLayoutManager(new LinearLayoutManager(activity));
-        Adapter adapter = new Adapter();
+        adapter = new Adapter();
         rv.setAdapter(adapter);
         activity.setContentView(rv, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300));
-        UnitRecyclerPull pull = UnitRecyclerPull.Builder.create(rv).build(adapter);
+        return UnitRecyclerPull.Builder.create(rv).build(adapter);
+    }
+
+    @Test
+    public void pagesLoadOncePerPageStopAtAShortPageAndRestartOnRefresh() {
+        UnitRecyclerPull pull = pullList();
         pull.addFootPullView();
         final List<Integer> requests = new ArrayList<>();
         pull.setOnPullUpListener(requests::add);
@@ -117,13 +125,7 @@ public class UnitRecyclerPullTest {
 
     @Test
     public void aKnownPageTotalEndsAtItsLastFullPageAndAFailedLoadMayBringNoList() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        RecyclerView rv = new RecyclerView(activity);
-        rv.setLayoutManager(new LinearLayoutManager(activity));
-        Adapter adapter = new Adapter();
-        rv.setAdapter(adapter);
-        activity.setContentView(rv, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300));
-        UnitRecyclerPull pull = UnitRecyclerPull.Builder.create(rv).build(adapter);
+        UnitRecyclerPull pull = pullList();
         RecyclerPullFootView foot = new RecyclerPullFootView();
         pull.addFootPullView(foot);
         pull.setOnPullUpListener(page -> { });

@@ -45,14 +45,10 @@ public class AreaWheelDialogTest {
         return ((TextView) wheel.getChildAt(2).findViewById(R.id.tempValue)).getText().toString();
     }
 
-    @Test
-    public void turningTheLeftWheelChangesTheRightListAndConfirmHandsBothOn() {
+    /** Shows the dialog over a new activity; confirming writes its four values into picked. */
+    private static AreaWheelDialog show(ArrayList<HashMap<String, ArrayList<String>>> data, final Object[] picked) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ArrayList<HashMap<String, ArrayList<String>>> data = new ArrayList<>();
-        data.add(building("1栋", "101", "102"));
-        data.add(building("2栋", "201", "202", "203"));
         AreaWheelDialog dialog = new AreaWheelDialog(activity, data, "选择房屋");
-        final Object[] picked = new Object[4];
         dialog.setOnTwoAreaConfirmListener(new AreaWheelDialog.OnTwoAreaConfirmListener() {
             @Override
             public void confirmAreaItem(String bName, int indexLeft, String houseName, int indexRight) {
@@ -63,6 +59,16 @@ public class AreaWheelDialogTest {
             }
         });
         dialog.show();
+        return dialog;
+    }
+
+    @Test
+    public void turningTheLeftWheelChangesTheRightListAndConfirmHandsBothOn() {
+        ArrayList<HashMap<String, ArrayList<String>>> data = new ArrayList<>();
+        data.add(building("1栋", "101", "102"));
+        data.add(building("2栋", "201", "202", "203"));
+        final Object[] picked = new Object[4];
+        AreaWheelDialog dialog = show(data, picked);
         WheelView left = (WheelView) dialog.findViewById(R.id.dialog_wheel_left);
         WheelView right = (WheelView) dialog.findViewById(R.id.dialog_wheel_right);
         assertEquals("101", centreText(right));
@@ -79,21 +85,10 @@ public class AreaWheelDialogTest {
 
     @Test
     public void dataWithoutKeysShowsEmptyWheelsThatCanBeDraggedAndConfirmed() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ArrayList<HashMap<String, ArrayList<String>>> data = new ArrayList<>();
         data.add(new HashMap<String, ArrayList<String>>());
-        AreaWheelDialog dialog = new AreaWheelDialog(activity, data, "选择房屋");
         final Object[] picked = new Object[4];
-        dialog.setOnTwoAreaConfirmListener(new AreaWheelDialog.OnTwoAreaConfirmListener() {
-            @Override
-            public void confirmAreaItem(String bName, int indexLeft, String houseName, int indexRight) {
-                picked[0] = bName;
-                picked[1] = indexLeft;
-                picked[2] = houseName;
-                picked[3] = indexRight;
-            }
-        });
-        dialog.show();
+        AreaWheelDialog dialog = show(data, picked);
         WheelView left = (WheelView) dialog.findViewById(R.id.dialog_wheel_left);
         WheelView right = (WheelView) dialog.findViewById(R.id.dialog_wheel_right);
         assertNull(left.findViewById(R.id.tempValue));
