@@ -54,16 +54,14 @@ public class BehaviorDefaultsTest {
         bean.fragmentName = HiddenFragment.class.getName();
         bean.arguments = new Bundle();
         bean.arguments.putString("k", "v");
-        for (Fragment f : new Fragment[]{bean.createFragment(), FragmentBehavior$$CC.createFragment(bean)}) {
-            assertTrue(f instanceof HiddenFragment);
-            assertEquals("v", f.getArguments().getString("k"));
-        }
+        Fragment f = bean.createFragment();
+        assertTrue(f instanceof HiddenFragment);
+        assertEquals("v", f.getArguments().getString("k"));
 
         bean.arguments = null;
         assertNull(bean.createFragment().getArguments());
         bean.fragmentName = String.class.getName();
         assertNull(bean.createFragment());
-        assertNull(FragmentBehavior$$CC.createFragment(bean));
     }
 
     @Test
@@ -73,17 +71,12 @@ public class BehaviorDefaultsTest {
             bean.state = state;
             assertEquals(state > 0, bean.isOn());
             assertEquals(state > 0, bean.getOn("x"));
-            assertEquals(state > 0, SwitchStateBehavior$$CC.isOn(bean));
-            assertEquals(state > 0, SwitchStateBehavior$$CC.getOn(bean, "x"));
         }
 
         assertSame(bean, bean.setOn(true));
         assertEquals(1, bean.state);
         bean.setOn(false, "x");
         assertEquals(0, bean.state);
-        assertSame(bean, SwitchStateBehavior$$CC.setOn(bean, true));
-        assertEquals(1, bean.state);
-        SwitchStateBehavior$$CC.setOn(bean, false, "x");
         assertFalse(bean.isOn());
     }
 }
