@@ -206,10 +206,9 @@ public class AreaWheelDialog extends Dialog implements View.OnClickListener {
 
         Window dialogWindow = this.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        // Despite the name, this is the full screen width in pixels, so the sheet spans the whole
-        // width.
-        float paddingDp = context.getResources().getDisplayMetrics().widthPixels;
-        lp.width = (int) (paddingDp);
+        // The full screen width in pixels, so the sheet spans the whole width.
+        float screenWidth = context.getResources().getDisplayMetrics().widthPixels;
+        lp.width = (int) screenWidth;
         dialogWindow.setGravity(Gravity.BOTTOM);
         dialogWindow.setAttributes(lp);
     }
@@ -297,8 +296,7 @@ public class AreaWheelDialog extends Dialog implements View.OnClickListener {
 
         @Override
         public View getItem(int index, View cachedView, ViewGroup parent) {
-            View view = super.getItem(index, cachedView, parent);
-            return view;
+            return super.getItem(index, cachedView, parent);
         }
 
         @Override
@@ -326,8 +324,7 @@ public class AreaWheelDialog extends Dialog implements View.OnClickListener {
 
         @Override
         public View getItem(int index, View cachedView, ViewGroup parent) {
-            View view = super.getItem(index, cachedView, parent);
-            return view;
+            return super.getItem(index, cachedView, parent);
         }
 
         @Override

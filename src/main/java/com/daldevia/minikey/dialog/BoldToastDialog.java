@@ -78,7 +78,7 @@ public class BoldToastDialog extends Dialog {
         TextView content_tv = (TextView) layout.findViewById(R.id.content);
         TextView confirm_btn = (TextView) layout.findViewById(R.id.dialog_confirm_btn);
         TextView cacel_btn = (TextView) layout.findViewById(R.id.dialog_cancel_btn);
-        View lineView = (View) layout.findViewById(R.id.view);
+        View lineView = layout.findViewById(R.id.view);
 
         title_tv.setText(title);
         content_tv.setText(content);

@@ -15,20 +15,20 @@ public class LinphoneConfigUnit {
         this.lc = lc;
     }
 
-    public void setDebugEnabled(boolean e) {
-        LinphoneCoreFactory.instance().setDebugMode(e, LinphoneManager.TAG);
+    public void setDebugEnabled(boolean enable) {
+        LinphoneCoreFactory.instance().setDebugMode(enable, LinphoneManager.TAG);
     }
 
-    public void setInitiateVideoCall(boolean b) {
-        lc.setVideoPolicy(b, lc.getVideoAutoAcceptPolicy());
+    public void setInitiateVideoCall(boolean initiate) {
+        lc.setVideoPolicy(initiate, lc.getVideoAutoAcceptPolicy());
     }
 
-    public void enableVideo(boolean b) {
-        lc.enableVideo(b, b);
+    public void enableVideo(boolean enable) {
+        lc.enableVideo(enable, enable);
     }
 
-    public void setEchoCancellation(boolean b) {
-        lc.enableEchoCancellation(b);
+    public void setEchoCancellation(boolean enable) {
+        lc.enableEchoCancellation(enable);
     }
 
     public void setPreferredVideoSize(String name) {
@@ -54,7 +54,7 @@ public class LinphoneConfigUnit {
         }
     }
 
-    public void useIpv6(boolean b) {
-        lc.enableIpv6(b);
+    public void useIpv6(boolean enable) {
+        lc.enableIpv6(enable);
     }
 }

@@ -173,8 +173,8 @@ public class LinphoneManager {
         // calls must match these names.
         String filesFactoryPath = path + "/linphonerc_factory_3_11_1";
         String filesPath = path + "/linphonerc_default_3_11_1";
-        copyIfNotExist(context, "linphonerc_default_3_11_1", filesPath);
-        copyIfNotExist(context, "linphonerc_factory_3_11_1", filesFactoryPath);
+        copyAsset(context, "linphonerc_default_3_11_1", filesPath);
+        copyAsset(context, "linphonerc_factory_3_11_1", filesFactoryPath);
 
         try {
             // On any exception the core made so far is released and mLinphoneCore stays null, so
@@ -279,17 +279,16 @@ public class LinphoneManager {
     }
 
     /**
-     * Despite the name, this always copies the asset. createNewFile only makes sure the file
-     * exists first.
+     * Always copies the asset over target. createNewFile only makes sure the file exists first.
      */
-    private boolean copyIfNotExist (Context context, String inforResId, String target) {
+    private boolean copyAsset (Context context, String assetName, String target) {
         File saveFile = new File(target);
         try {
             saveFile.createNewFile();
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return Utils.copyFromAssets(context, inforResId, target);
+        return Utils.copyFromAssets(context, assetName, target);
     }
 
     private void setUserAgent () {

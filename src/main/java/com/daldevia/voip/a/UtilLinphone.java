@@ -192,9 +192,9 @@ public class UtilLinphone {
         return core.isSpeakerEnabled();
     }
 
-    public static void setSpeakerModel(boolean bo) {
+    public static void setSpeakerModel(boolean enable) {
         if (!LinphoneManager.isStartLinphone()) return;
-        LinphoneManager.getInstance().getLinphoneCore().enableSpeaker(bo);
+        LinphoneManager.getInstance().getLinphoneCore().enableSpeaker(enable);
     }
 
 

@@ -30,7 +30,7 @@ public class CallActivity extends MeActivity {
     public static final String EXTRA_CALL_ID = "call_id", EXTRA_TITLE = "title";
     private static final MutableLiveData<String> callEndBus = new MutableLiveData<>();
 
-    private ActivityCallBinding b;
+    private ActivityCallBinding dataBinding;
     private UnitCall unitCall;
     private String callId;
     private TimerView timerView;
@@ -42,15 +42,15 @@ public class CallActivity extends MeActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        b = DataBindingUtil.setContentView(this, R.layout.activity_call);
+        dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_call);
         setStatusTransparent();
         callId = getIntent().getStringExtra(EXTRA_CALL_ID);
-        b.tvTitle.setText(getIntent().getStringExtra(EXTRA_TITLE));
-        b.tvConnectStatus.setText("等待接听");
-        b.layoutCall.setVisibility(View.VISIBLE);
-        b.layoutAccept.setVisibility(View.GONE);
+        dataBinding.tvTitle.setText(getIntent().getStringExtra(EXTRA_TITLE));
+        dataBinding.tvConnectStatus.setText("等待接听");
+        dataBinding.layoutCall.setVisibility(View.VISIBLE);
+        dataBinding.layoutAccept.setVisibility(View.GONE);
 
-        timerView = new TimerView(b.tvConnectTime) {
+        timerView = new TimerView(dataBinding.tvConnectTime) {
             @Override
             protected int onRun(TextView view, int progress) {
                 view.setText(String.format(Locale.US, "%02d:%02d", progress / 60, progress % 60));
@@ -69,7 +69,7 @@ public class CallActivity extends MeActivity {
 
             @Override
             public void onIncomingReceived(LinphoneCall call, String message, int sipPosition) {
-                b.tvConnectStatus.setText("门口机来电");
+                dataBinding.tvConnectStatus.setText("门口机来电");
             }
 
             @Override
@@ -78,9 +78,9 @@ public class CallActivity extends MeActivity {
 
             @Override
             public void onConnected(LinphoneCall call, String message, int sipPosition) {
-                b.layoutCall.setVisibility(View.GONE);
-                b.layoutAccept.setVisibility(View.VISIBLE);
-                b.tvConnectStatus.setText("通话中");
+                dataBinding.layoutCall.setVisibility(View.GONE);
+                dataBinding.layoutAccept.setVisibility(View.VISIBLE);
+                dataBinding.tvConnectStatus.setText("通话中");
                 timerView.start();
             }
 
@@ -95,7 +95,7 @@ public class CallActivity extends MeActivity {
             }
         });
 
-        b.btnAccept.setOnClickListener(new View.OnClickListener() {
+        dataBinding.btnAccept.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 UtilLinphone.acceptCall();
@@ -108,17 +108,17 @@ public class CallActivity extends MeActivity {
                 finish();
             }
         };
-        b.btnHangup.setOnClickListener(hangup);
-        b.btnAcceptHangup.setOnClickListener(hangup);
+        dataBinding.btnHangup.setOnClickListener(hangup);
+        dataBinding.btnAcceptHangup.setOnClickListener(hangup);
         View.OnClickListener openDoor = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 UtilOpenDoor.openDoor(CallActivity.this);
             }
         };
-        b.btnOpenDoor.setOnClickListener(openDoor);
-        b.btnAcceptOpenDoor.setOnClickListener(openDoor);
-        b.btnAcceptAudioModel.setOnClickListener(new View.OnClickListener() {
+        dataBinding.btnOpenDoor.setOnClickListener(openDoor);
+        dataBinding.btnAcceptOpenDoor.setOnClickListener(openDoor);
+        dataBinding.btnAcceptAudioModel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 v.setSelected(unitCall.toggleSpeakerModel());
