@@ -28,8 +28,8 @@ public class RootApplication extends MultiDexApplication {
         // Any uncaught exception text is posted as a crash report.
         MeUncaughtExceptionHandler.getInstance().init(this, new UncaughtExceptionListener() {
             @Override
-            public void onUncaughtException(String s) {
-                ExceptionCommit.request(s);
+            public void onUncaughtException(String stackTrace) {
+                ExceptionCommit.request(stackTrace);
             }
         });
         TTJKApplicationInstance.getInstance().onCreate(this);

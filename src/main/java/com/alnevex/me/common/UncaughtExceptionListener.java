@@ -1,8 +1,8 @@
 package com.alnevex.me.common;
 
 /**
- * 未捕获异常监听，s为异常堆栈
+ * 未捕获异常监听，stackTrace为异常堆栈
  */
 public interface UncaughtExceptionListener {
-    void onUncaughtException(String s);
+    void onUncaughtException(String stackTrace);
 }

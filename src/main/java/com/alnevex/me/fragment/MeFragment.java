@@ -121,7 +121,7 @@ public abstract class MeFragment extends Fragment implements OnBackListener {
     public <T extends MeFragment> void showFragment(Class<T> fragmentClass, Bundle bundle) {
         // Returns without doing anything if the class cannot be built through its no-argument
         // constructor.
-        MeFragment fragment = (MeFragment) getNextFragment(fragmentClass);
+        MeFragment fragment = getNextFragment(fragmentClass);
         if (fragment == null) return;
         showFragment(fragment, bundle);
     }
@@ -269,7 +269,7 @@ public abstract class MeFragment extends Fragment implements OnBackListener {
     }
 
     protected <M extends MeViewModelI> M getActivityViewModel(Class<M> viewModel) {
-        return (M) ViewModelUiUtil.getViewModel(getActivity(), viewModel);
+        return ViewModelUiUtil.getViewModel(getActivity(), viewModel);
     }
 
     protected <T, M extends MeHttpViewModel<T>> MutableLiveData<MeHttpLiveDataType<T>> getFragmentLiveData(Class<M> viewModel) {

@@ -83,7 +83,7 @@ public class LoadingBtn extends TimerView implements OnResponseI {
     }
 
     @Override
-    public void onSuccess(String message, String desc, Call call) {
+    public void onSuccess(String response, String message, Call call) {
         getView().postDelayed(new Runnable() {
             @Override
             public void run() {

@@ -58,10 +58,10 @@ public class RecyclerPullView extends RecyclerPullHeadView {
     }
 
     /**
-     * @param b 是否开启加载中的图片
+     * @param isShow 是否开启加载中的图片
      */
-    private void showHeadAnimal(boolean b) {
-        if (b) {
+    private void showHeadAnimal(boolean isShow) {
+        if (isShow) {
             ivLoading.setVisibility(View.VISIBLE);
             headAnimator = ObjectAnimator.ofFloat(ivLoading, "rotation", 0, 360).setDuration(800);
             headAnimator.setInterpolator(new LinearInterpolator());

@@ -68,8 +68,8 @@ public class UnitRecyclerPull implements OnResponseI {
         checkHead(true);
     }
 
-    public void addFootPullView(IPullView headPush) {
-        this.mPullFootView = headPush;
+    public void addFootPullView(IPullView footPush) {
+        this.mPullFootView = footPush;
     }
 
     public void addFootPullView() {
@@ -369,16 +369,14 @@ public class UnitRecyclerPull implements OnResponseI {
     }
 
     public static ScrollPosition getScrollPosition(RecyclerView recyclerView) {
-        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
+        LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         //取到的 index 是这页显示最上面的 第一个view   针对 recyclerview 已经滚动的情况
         View firstView = linearLayoutManager.getChildAt(0);
         if(firstView != null){
-            int top = linearLayoutManager.getPosition(firstView);
-            int off = firstView.getTop();
+            int position = linearLayoutManager.getPosition(firstView);
+            int offset = firstView.getTop();
 
-            ScrollPosition position = new ScrollPosition(top, off);
-            return position;
+            return new ScrollPosition(position, offset);
         }
         return null;
     }
@@ -556,7 +554,7 @@ public class UnitRecyclerPull implements OnResponseI {
     }
 
     @Override
-    public void onFail(String message, int code, String url) {
+    public void onFail(String message, int code, String desc) {
         // Network callbacks may arrive off the main thread, so view updates are posted to the
         // list's thread.
         mRecyclerView.post(new Runnable() {

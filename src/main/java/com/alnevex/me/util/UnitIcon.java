@@ -15,13 +15,11 @@ public class UnitIcon {
      */
     public UnitIcon icon(TextView tv){
         if(tv == null || settings == null) return this;
-        CharSequence charSequence = tv.getText();
-        UnitSpannable unitSpannable = new UnitSpannable(charSequence);
+        UnitSpannable unitSpannable = new UnitSpannable(tv.getText());
         for (int i = 0 ; i < settings.length;i++) {
             unitSpannable.setSetting(settings[i]);
         }
-        charSequence = unitSpannable.get();
-        tv.setText(charSequence);
+        tv.setText(unitSpannable.get());
         return this;
     }
 

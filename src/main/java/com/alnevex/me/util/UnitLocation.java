@@ -107,8 +107,7 @@ public class UnitLocation
                 {
                     // Reads the cached last fix without starting a new location request; a null
                     // fix becomes an empty address.
-                    AMapLocation location = mLocationClient.getLastKnownLocation();
-                    address.postValue(getAddressByAmap(location));
+                    address.postValue(getAddressByAmap(mLocationClient.getLastKnownLocation()));
                 } else
                 {
                     ToastGlobal.get().showToast(activity, "用户拒绝了定位申请");
@@ -179,7 +178,7 @@ public class UnitLocation
         @Override
         public void onLocationChanged(AMapLocation mapLocation)
         {
-            if (mapLocation.getErrorCode() == 0)
+            if (mapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS)
             {
                 location = new LatLng(mapLocation.getLatitude(), mapLocation.getLongitude());
                 address.postValue(getAddressByAmap(mapLocation));
