@@ -419,7 +419,6 @@ public abstract class MeFragment extends Fragment implements OnBackListener {
          */
         private void showAndRemoveLatter(int position, Bundle bundle) {
             if (position < 0) return;
-            List<Fragment> fragments = fragmentManager.getFragments();
             // Removes fragments from the end down to position + 1 with a plain transaction, so the
             // index of every fragment still to be removed stays the same.
             if (this.fragments.size() - 1 > position) {
@@ -429,7 +428,6 @@ public abstract class MeFragment extends Fragment implements OnBackListener {
                     this.fragments.remove(i);
                 }
             }
-            fragments = this.fragmentManager.getFragments();
             showFragment(position, bundle);
         }
 
