@@ -150,8 +150,7 @@ public class PayUnit {
         Uri uri = Uri.parse("alipays://platformapi/startApp");
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         ComponentName componentName = intent.resolveActivity(context.getPackageManager());
-        boolean alipayInstalled = componentName != null;
-        return alipayInstalled;
+        return componentName != null;
     }
 
     private void wxPay(final Context context, String payinfo) {

@@ -26,20 +26,20 @@ import java.net.URL;
 
 public class WxUnit {
     private final String wxAppid = "YOUR_WX_APP_ID";
-    private static WxUnit payUnit;
+    private static WxUnit wxUnit;
 
     private WxUnit() {
     }
 
     public static WxUnit getInstance() {
-        if (payUnit == null) {
+        if (wxUnit == null) {
             synchronized (WxUnit.class) {
-                if (payUnit == null) {
-                    payUnit = new WxUnit();
+                if (wxUnit == null) {
+                    wxUnit = new WxUnit();
                 }
             }
         }
-        return payUnit;
+        return wxUnit;
     }
 
     /**
@@ -106,7 +106,7 @@ public class WxUnit {
         req.transaction = String.valueOf(System.currentTimeMillis());
         req.message = msg;
         //参数：scene: 0表示会话，即分享到微信聊天页面 1表示朋友圈，即分享到微信朋友圈
-        req.scene = scene == 0 ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
+        req.scene = scene == SendMessageToWX.Req.WXSceneSession ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
         initWxApi(context);
         wxApi.sendReq(req);
     }
@@ -137,7 +137,7 @@ public class WxUnit {
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = String.valueOf(System.currentTimeMillis());
         req.message = msg;
-        req.scene = scene == 0 ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
+        req.scene = scene == SendMessageToWX.Req.WXSceneSession ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
         initWxApi(context);
         wxApi.sendReq(req);
     }
@@ -158,7 +158,7 @@ public class WxUnit {
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = String.valueOf(System.currentTimeMillis());
         req.message = msg;
-        req.scene = scene == 0 ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
+        req.scene = scene == SendMessageToWX.Req.WXSceneSession ? SendMessageToWX.Req.WXSceneSession : SendMessageToWX.Req.WXSceneTimeline;
         initWxApi(context);
         wxApi.sendReq(req);
     }
@@ -172,11 +172,11 @@ public class WxUnit {
      * callback is cleared afterwards, so one result is delivered per registration.
      */
     public void PayResult(BaseResp resp) {
-        if (resp.errCode == 0) {
+        if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
             if (onWxPayResult != null) {
                 onWxPayResult.onSuccess();
             }
-        } else if (resp.errCode == -2) { // 用户取消
+        } else if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) { // 用户取消
             if (onWxPayResult != null) {
                 // An empty errStr on cancel is replaced with a default message so the listener
                 // always gets text.
@@ -195,11 +195,11 @@ public class WxUnit {
      * empty.
      */
     public void ShareResult(BaseResp resp) {
-        if (resp.errCode == 0) {
+        if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
             if (onWxShareResult != null) {
                 onWxShareResult.onSuccess();
             }
-        } else if (resp.errCode == -2) { // 用户取消
+        } else if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) { // 用户取消
             if (onWxShareResult != null) {
                 onWxShareResult.onCancel(resp.errStr);
             }
@@ -230,7 +230,7 @@ public class WxUnit {
     }
 
     private Bitmap getBitmapByUrl(String imageUrl) {
-        Bitmap b = null;
+        Bitmap bitmap = null;
 
         try {
             URL url = new URL(imageUrl);
@@ -241,16 +241,16 @@ public class WxUnit {
             InputStream is = conn.getInputStream();
             // If decoding fails, decodeStream returns null and that null goes straight into
             // extractThumbnail.
-            b = BitmapFactory.decodeStream(is);
+            bitmap = BitmapFactory.decodeStream(is);
             // The image is center-cropped and scaled to 300x300 for the share thumbnail.
-            b = ThumbnailUtils.extractThumbnail(b, 300, 300);
+            bitmap = ThumbnailUtils.extractThumbnail(bitmap, 300, 300);
             is.close();
 
         } catch (IOException e) {
             e.printStackTrace();
         }
 
-        return b;
+        return bitmap;
     }
 
     public String getWxAppid() {

@@ -101,7 +101,7 @@ public class OrderCreateActivity extends MeActivity {
         dataBinding.btnCommit.setClickable(false);
         OrderCreate.request(orderCreate, new OnResponse<OrderCreate>(){
             @Override
-            public void onResponse(OrderCreate response, String url, int code, String desc) {
+            public void onResponse(OrderCreate response, String message, int status, String code) {
                 ToastGlobal.get().showToast(OrderCreateActivity.this, "发布成功");
                 // The screen closes on success, so the new order is not submitted twice from here.
                 OrderCreateActivity.this.finish();
@@ -133,7 +133,7 @@ public class OrderCreateActivity extends MeActivity {
     private void requestServiceProject() {
         ServiceProject.request(new OnResponse<List<ServiceProject>>() {
             @Override
-            public void onResponse(List<ServiceProject> response, String url, int code, String desc) {
+            public void onResponse(List<ServiceProject> response, String message, int status, String code) {
                 serviceList = response;
                 setServiceUI(serviceList);
             }
@@ -327,10 +327,10 @@ public class OrderCreateActivity extends MeActivity {
 
     private UnitRadioView.OnSelectListener _clickService = new UnitRadioView.OnSelectListener(){
         @Override
-        public boolean onSelect(View v, int index, View old, int sIndex) {
+        public boolean onSelect(View oldView, int oldIndex, View newView, int newIndex) {
             // The selected index is used directly on serviceList, so the radio buttons must stay
             // in the same order as the list they were inflated from.
-            serviceProject = serviceList.get(sIndex);
+            serviceProject = serviceList.get(newIndex);
             // A new service project rebuilds the type buttons and clears the chosen type.
             serviceTypeId = -1;
             setServiceTypeUI(serviceProject.serviceTypes);
@@ -340,10 +340,10 @@ public class OrderCreateActivity extends MeActivity {
 
     private UnitRadioView.OnSelectListener _clickServiceType = new UnitRadioView.OnSelectListener(){
         @Override
-        public boolean onSelect(View v, int index, View old, int sIndex) {
+        public boolean onSelect(View oldView, int oldIndex, View newView, int newIndex) {
             // Reads from the currently selected serviceProject; a type button can only exist after
             // a project was chosen, so serviceProject is set here.
-            serviceTypeId = serviceProject.serviceTypes.get(sIndex).serviceTypeId;
+            serviceTypeId = serviceProject.serviceTypes.get(newIndex).serviceTypeId;
             return false;
         }
     };

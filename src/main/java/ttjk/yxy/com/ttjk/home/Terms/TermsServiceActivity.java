@@ -76,22 +76,22 @@ public class TermsServiceActivity extends MeActivity
             TermsService.Page.request(send, new OnResponse<TermsService.Page>(unitRecyclerPull, recyclerEmptyLayout)
             {
                 @Override
-                public void onResponse (TermsService.Page o, String benc, int code, String msg)
+                public void onResponse (TermsService.Page page, String message, int status, String code)
                 {
                     // With a null list this returns before either completion call on the pull
                     // helper.
-                    if (o.list == null){
+                    if (page.list == null){
                         return;
                     }
                     // Page 1 comes from opening or a pull-down, so it is treated as a refresh
                     // rather than an append.
                     if (pageIndex == 1)
                     {
-                        unitRecyclerPull.onRefreshComplete(true, o.list);
+                        unitRecyclerPull.onRefreshComplete(true, page.list);
                     }
                     else
                     {
-                        unitRecyclerPull.onLoadMoreComplete(true, o.list);
+                        unitRecyclerPull.onLoadMoreComplete(true, page.list);
                     }
                 }
             });
@@ -105,15 +105,15 @@ public class TermsServiceActivity extends MeActivity
             TermsService.Page.requestBanner(bannerServiceSend, new OnResponse<TermsService.Page>(unitRecyclerPull, recyclerEmptyLayout)
             {
                 @Override
-                public void onResponse (TermsService.Page o, String benc, int code, String msg)
+                public void onResponse (TermsService.Page page, String message, int status, String code)
                 {
                     if (pageIndex == 1)
                     {
-                        unitRecyclerPull.onRefreshComplete(true, o.list);
+                        unitRecyclerPull.onRefreshComplete(true, page.list);
                     }
                     else
                     {
-                        unitRecyclerPull.onLoadMoreComplete(true, o.list);
+                        unitRecyclerPull.onLoadMoreComplete(true, page.list);
                     }
                 }
             });

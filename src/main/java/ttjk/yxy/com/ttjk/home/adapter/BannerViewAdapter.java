@@ -67,12 +67,12 @@ public class BannerViewAdapter extends BaseAdapter {
         }
         // Reads only the first orderItemInfos entry, so every item needs at least one.
         holder.tv_service.setText(arr.get(i % arr.size()).orderItemInfos.get(0).parentCategoryName+":"+ arr.get(i % arr.size()).orderItemInfos.get(0).categoryName);
-        String s = arr.get(i % arr.size()).createTime ;
+        String createTime = arr.get(i % arr.size()).createTime ;
         // Splits createTime on runs of whitespace and shows the first token. For example, "A  B"
         // shows "A".
-        String[] image = s.split("\\s+");
+        String[] timeParts = createTime.split("\\s+");
 
-        holder.tv_time.setText(image[0]);
+        holder.tv_time.setText(timeParts[0]);
         return view;
     }
 
